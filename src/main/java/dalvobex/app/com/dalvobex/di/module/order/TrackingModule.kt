@@ -1,0 +1,31 @@
+package dalvobex.app.com.dalvobex.di.module.order
+
+import dagger.Module
+import dagger.Provides
+import dagger.android.support.DaggerAppCompatActivity
+import dalvobex.app.com.dalvobex.App
+import dalvobex.app.com.dalvobex.model.repository.ChatRepository
+import dalvobex.app.com.dalvobex.model.repository.OrderRepository
+import dalvobex.app.com.dalvobex.view.orders.OrderTrackingActivity
+
+@Module
+class TrackingModule {
+
+    /**
+     * Builds a new OrderRepository per injection. The cast throws ClassCastException if
+     * OrderTrackingActivity is not a DaggerAppCompatActivity.
+     */
+    @Provides
+    fun getOrderRepository(app: App, activity: OrderTrackingActivity): OrderRepository {
+        return OrderRepository(app, activity as DaggerAppCompatActivity)
+    }
+
+    /**
+     * Needs only the application, not the activity.
+     */
+    @Provides
+    fun provideChatRepository(app: App): ChatRepository {
+        return ChatRepository(app)
+    }
+
+}

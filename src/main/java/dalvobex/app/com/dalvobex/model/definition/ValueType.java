@@ -1,0 +1,48 @@
+package dalvobex.app.com.dalvobex.model.definition;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Compile-time constants are inlined into callers, so changing a value needs those callers
+ * rebuilt.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+public @interface ValueType {
+    /**
+     * Each value is a key name, not the setting itself.
+     */
+    String CUR_VERSION = "VERSION_CURRENT_ANDROID";
+    String MIN_VERSION = "VERSION_MIN_ANDROID";
+    String PLATFORM_OPEN = "PLATFORM_OPEN";
+    String PLATFORM_CLOSED_TITLE = "PLATFORM_CLOSED_TITLE";
+    String PLATFORM_CLOSED_MESSAGE = "PLATFORM_CLOSED_MESSAGE";
+    String MESSAGE_SERVICE_AREA = "MESSAGE_SERVICE_AREA";
+    String MESSAGE_CART_SERVICE_AREA = "MESSAGE_CART_SERVICE_AREA";
+    /**
+     * The constant name drops the _USER_ANDROID ending its value carries; match on the value.
+     */
+    String MESSAGE_FORCE_UPDATE = "MESSAGE_FORCE_UPDATE_USER_ANDROID";
+    String AVAILABLE_CITIES_FOR_GROCERY = "AVAILABLE_CITIES_FOR_GROCERY";
+    String DELIVERY_BUFFER = "DELIVERY_BUFFER";
+    String USER_GIFT_CARD_AMOUNTS = "USER_GIFT_CARD_AMOUNTS";
+    String CONTACT_SUPPORT_PHONE = "CONTACT_SUPPORT_PHONE";
+    String USER_TOP_UP_AMOUNTS = "USER_TOP_UP_AMOUNTS";
+    String USER_MAX_WALLET_TOP_UP_ALLOWED = "USER_MAX_WALLET_TOP_UP_ALLOWED";
+    String USER_MIN_WALLET_TOP_UP_ALLOWED = "USER_MIN_WALLET_TOP_UP_ALLOWED";
+    String SURGE_ETA = "SURGE_ETA";
+    String ONLINE_PAYMENT_ENABLED = "ONLINE_PAYMENT_ENABLED";
+    String ONLINE_PAYMENT_URL = "ONLINE_PAYMENT_URL";
+    /**
+     * A separate key from ONLINE_PAYMENT_URL, not an alias for it.
+     */
+    String ONLINE_PAYMENT_URL_V2 = "ONLINE_PAYMENT_URL_V2";
+    String USER_TOPUP_PAYMENT_URL = "USER_TOPUP_PAYMENT_URL";
+    String USER_RATING_EXPIRATION_IN_DAYS = "USER_RATING_EXPIRATION_IN_DAYS";
+    String ORDER_ALLOCATION_INTERVAL_IN_MINUTES = "ORDER_ALLOCATION_INTERVAL_IN_MINUTES";
+    String ORDER_ALLOCATION_EXPIRATION_TIME_IN_MINUTES = "ORDER_ALLOCATION_EXPIRATION_TIME_IN_MINUTES";
+    String IS_DRIVER_USER_CHAT_AVAILABLE = "IS_DRIVER_USER_CHAT_AVAILABLE";
+    String VERSION_CONFIG = "VERSION_CONFIG";
+    String WELCOME_DIALOG_MESSAGE = "WELCOME_DIALOG_MESSAGE";
+    String GIFT_CARD_MAX_QUANTITY = "GIFT_CARD_MAX_QUANTITY";
+}

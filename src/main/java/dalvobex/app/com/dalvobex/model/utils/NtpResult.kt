@@ -1,0 +1,7 @@
+package dalvobex.app.com.dalvobex.model.utils
+
+/**
+ * A server time paired with the elapsedRealtime reading taken at that moment, both in
+ * milliseconds.
+ */
+data class NtpResult(val ntpTime: Long, val ntpTimeReference: Long)

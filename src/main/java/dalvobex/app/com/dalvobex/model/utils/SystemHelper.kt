@@ -1,0 +1,53 @@
+package dalvobex.app.com.dalvobex.model.utils
+
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
+import javax.inject.Inject
+
+class SystemHelper @Inject constructor(private val context : Context) {
+
+    fun isPackageInstalled(packageName: String): Boolean {
+        return try {
+            context.packageManager.getApplicationInfo(packageName, 0) != null
+        } catch (e: PackageManager.NameNotFoundException) {
+            false
+        }
+    }
+
+    fun navigateToGooglePlay(packageName: String) {
+        // Either package name counts as an installed Play store.
+        if (isPackageInstalled("com.google.market") || isPackageInstalled("com.android.vending")) {
+            navigateToInstalledGooglePlay(packageName)
+        } else {
+            openGooglePlayInBrowser(packageName)
+        }
+    }
+
+    fun navigateToInstalledGooglePlay(packageName: String) {
+        val intent = getGooglePlayIntent(packageName)
+            .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        // A store package can be present with no activity resolving market: links. Falling back
+        // avoids startActivity throwing ActivityNotFoundException.
+        val list = context.packageManager.queryIntentActivities(intent, 0)
+        if (list.isEmpty()) {
+            openGooglePlayInBrowser(packageName)
+        } else {
+            context.startActivity(intent)
+        }
+    }
+
+    fun getGooglePlayIntent(packageName: String): Intent {
+        return Intent(Intent.ACTION_VIEW,
+            Uri.parse("market://details?id=$packageName"))
+            .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+    }
+
+    fun openGooglePlayInBrowser(packageName: String) {
+        context.startActivity(Intent(Intent.ACTION_VIEW,
+            Uri.parse("http://play.google.com/store/apps/details?id=$packageName"))
+            .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
+
+}

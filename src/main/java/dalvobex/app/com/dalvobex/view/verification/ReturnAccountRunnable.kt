@@ -1,0 +1,11 @@
+package dalvobex.app.com.dalvobex.view.verification
+
+/**
+ * Starts the signup request after the 2000 ms delay and routes its result to accountObserver on
+ * the view lifecycle.
+ */
+internal class ReturnAccountRunnable(private val observer: SignupClickObserver) : Runnable {
+    override fun run() {
+        observer.fragment.vm.returnAccount().observe(observer.fragment.viewLifecycleOwner, observer.fragment.accountObserver)
+    }
+}

@@ -1,0 +1,23 @@
+package dalvobex.app.com.dalvobex.viewmodel.homepage
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+
+import dagger.android.DaggerApplication
+
+import dalvobex.app.com.dalvobex.model.repository.VendorRepository
+
+class HomePageDeliveringVMFactory(private val application: DaggerApplication,
+                                  private val vendorRepository: VendorRepository
+): ViewModelProvider.NewInstanceFactory() {
+
+    /**
+     * Ignores modelClass and always builds HomePageDeliveringVM, so a request for another type
+     * fails at the caller's cast.
+     */
+    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        @Suppress("UNCHECKED_CAST")
+        return HomePageDeliveringVM(application, vendorRepository) as T
+    }
+
+}
