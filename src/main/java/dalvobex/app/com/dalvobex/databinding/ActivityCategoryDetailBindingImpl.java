@@ -17,20 +17,20 @@ public class ActivityCategoryDetailBindingImpl extends ActivityCategoryDetailBin
      */
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(R.ViewIds.abl_category_detail, 3);
-        sViewsWithIds.put(R.ViewIds.ctl_category_detail, 4);
-        sViewsWithIds.put(R.ViewIds.cl_category_detail_container, 5);
-        sViewsWithIds.put(R.ViewIds.iv_category_detail_banner, 6);
-        sViewsWithIds.put(R.ViewIds.iv_category_detail_design, 7);
-        sViewsWithIds.put(R.ViewIds.tv_category_detail_name, 8);
-        sViewsWithIds.put(R.ViewIds.tv_category_detail_desc, 9);
-        sViewsWithIds.put(R.ViewIds.fl_category_detail_toolbar, 10);
-        sViewsWithIds.put(com.dalvobex.user.R.ViewIds.cl_category_detail_sub_container, 11);
-        sViewsWithIds.put(R.ViewIds.tv_category_detail_name_sub, 12);
-        sViewsWithIds.put(R.ViewIds.srl_category_detail_vendors, 13);
-        sViewsWithIds.put(R.ViewIds.nsv_category_detail_vendors, 14);
-        sViewsWithIds.put(R.ViewIds.rv_category_detail_vendors, 15);
-        sViewsWithIds.put(R.ViewIds.mpb_loading, 16);
+        sViewsWithIds.put(R.id.abl_category_detail, 3);
+        sViewsWithIds.put(R.id.ctl_category_detail, 4);
+        sViewsWithIds.put(R.id.cl_category_detail_container, 5);
+        sViewsWithIds.put(R.id.iv_category_detail_banner, 6);
+        sViewsWithIds.put(R.id.iv_category_detail_design, 7);
+        sViewsWithIds.put(R.id.tv_category_detail_name, 8);
+        sViewsWithIds.put(R.id.tv_category_detail_desc, 9);
+        sViewsWithIds.put(R.id.fl_category_detail_toolbar, 10);
+        sViewsWithIds.put(com.dalvobex.user.R.id.cl_category_detail_sub_container, 11);
+        sViewsWithIds.put(R.id.tv_category_detail_name_sub, 12);
+        sViewsWithIds.put(R.id.srl_category_detail_vendors, 13);
+        sViewsWithIds.put(R.id.nsv_category_detail_vendors, 14);
+        sViewsWithIds.put(R.id.rv_category_detail_vendors, 15);
+        sViewsWithIds.put(R.id.mpb_loading, 16);
     }
     // listeners
     private final android.view.View.OnClickListener mCallback87;

@@ -17,9 +17,9 @@ public class ActivityCategoryListBindingImpl extends ActivityCategoryListBinding
      */
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(R.ViewIds.rl_category_list, 2);
-        sViewsWithIds.put(R.ViewIds.tv_cl_title, 3);
-        sViewsWithIds.put(R.ViewIds.rv_category_list, 4);
+        sViewsWithIds.put(R.id.rl_category_list, 2);
+        sViewsWithIds.put(R.id.tv_cl_title, 3);
+        sViewsWithIds.put(R.id.rv_category_list, 4);
     }
     // listeners
     private final android.view.View.OnClickListener mCallback24;

@@ -20,8 +20,8 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
         // Views that have ids but no bound expressions go into slots 8 and 9 of the bindings
         // array, after the bound views in slots 0 to 7.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(dalvobex.app.com.dalvobex.R.ViewIds.rl_change_password_toolbar, 8);
-        sViewsWithIds.put(dalvobex.app.com.dalvobex.R.ViewIds.ll_update_status, 9);
+        sViewsWithIds.put(dalvobex.app.com.dalvobex.R.id.rl_change_password_toolbar, 8);
+        sViewsWithIds.put(dalvobex.app.com.dalvobex.R.id.ll_update_status, 9);
     }
     /**
      * Dirty bits: 0x1 observable replaced or all of its properties changed, 0x2 view model set,

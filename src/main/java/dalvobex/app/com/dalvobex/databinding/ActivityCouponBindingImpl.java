@@ -20,16 +20,16 @@ public class ActivityCouponBindingImpl extends ActivityCouponBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 7 to 16 hold views that have ids but no bound expressions. The first id comes from
         // a different R class than the rest.
-        sViewsWithIds.put(com.dalvobex.user.R.ViewIds.ll_network_connection, 7);
-        sViewsWithIds.put(dalvobex.app.com.dalvobex.R.ViewIds.layout_result_snackbar, 8);
-        sViewsWithIds.put(dalvobex.app.com.dalvobex.R.ViewIds.cl_coupon_redeem_container, 9);
-        sViewsWithIds.put(dalvobex.app.com.dalvobex.R.ViewIds.iv_coupon_toolbar_back, 10);
-        sViewsWithIds.put(dalvobex.app.com.dalvobex.R.ViewIds.tv_coupon_redeem_desc, 11);
-        sViewsWithIds.put(dalvobex.app.com.dalvobex.R.ViewIds.fl_coupon_redeem, 12);
-        sViewsWithIds.put(dalvobex.app.com.dalvobex.R.ViewIds.rv_coupon_list, 13);
-        sViewsWithIds.put(dalvobex.app.com.dalvobex.R.ViewIds.mpb_loading, 14);
-        sViewsWithIds.put(dalvobex.app.com.dalvobex.R.ViewIds.rl_coupon_tip, 15);
-        sViewsWithIds.put(dalvobex.app.com.dalvobex.R.ViewIds.tv_coupon_tip, 16);
+        sViewsWithIds.put(com.dalvobex.user.R.id.ll_network_connection, 7);
+        sViewsWithIds.put(dalvobex.app.com.dalvobex.R.id.layout_result_snackbar, 8);
+        sViewsWithIds.put(dalvobex.app.com.dalvobex.R.id.cl_coupon_redeem_container, 9);
+        sViewsWithIds.put(dalvobex.app.com.dalvobex.R.id.iv_coupon_toolbar_back, 10);
+        sViewsWithIds.put(dalvobex.app.com.dalvobex.R.id.tv_coupon_redeem_desc, 11);
+        sViewsWithIds.put(dalvobex.app.com.dalvobex.R.id.fl_coupon_redeem, 12);
+        sViewsWithIds.put(dalvobex.app.com.dalvobex.R.id.rv_coupon_list, 13);
+        sViewsWithIds.put(dalvobex.app.com.dalvobex.R.id.mpb_loading, 14);
+        sViewsWithIds.put(dalvobex.app.com.dalvobex.R.id.rl_coupon_tip, 15);
+        sViewsWithIds.put(dalvobex.app.com.dalvobex.R.id.tv_coupon_tip, 16);
     }
     /**
      * Dirty bits: 0x1 observable replaced or all properties changed, 0x4 redeeming, 0x8

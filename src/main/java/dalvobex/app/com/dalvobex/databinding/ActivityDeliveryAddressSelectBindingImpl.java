@@ -25,10 +25,10 @@ public class ActivityDeliveryAddressSelectBindingImpl extends ActivityDeliveryAd
         // swipe refresh layout and the add-address button, which carry binding expressions, so the
         // id'd views start at 3.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ll_network_connection, 3);
-        sViewsWithIds.put(dalvobex.app.com.dalvobex.R.ViewIds.rv_toolbar_container, 4);
-        sViewsWithIds.put(dalvobex.app.com.dalvobex.R.ViewIds.rv_addresses, 5);
-        sViewsWithIds.put(dalvobex.app.com.dalvobex.R.ViewIds.fl_add_address_container, 6);
+        sViewsWithIds.put(R.id.ll_network_connection, 3);
+        sViewsWithIds.put(dalvobex.app.com.dalvobex.R.id.rv_toolbar_container, 4);
+        sViewsWithIds.put(dalvobex.app.com.dalvobex.R.id.rv_addresses, 5);
+        sViewsWithIds.put(dalvobex.app.com.dalvobex.R.id.fl_add_address_container, 6);
     }
     // views
     @NonNull

@@ -22,10 +22,10 @@ public class ActivityDeliveryNotesBindingImpl extends ActivityDeliveryNotesBindi
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // The four id'd views take slots 1 to 4, and slot 0 is the root.
-        sViewsWithIds.put(R.ViewIds.rv_toolbar_container, 1);
-        sViewsWithIds.put(R.ViewIds.tv_delivery_notes_desc, 2);
-        sViewsWithIds.put(R.ViewIds.et_delivery_notes, 3);
-        sViewsWithIds.put(R.ViewIds.b_delivery_notes_confirm, 4);
+        sViewsWithIds.put(R.id.rv_toolbar_container, 1);
+        sViewsWithIds.put(R.id.tv_delivery_notes_desc, 2);
+        sViewsWithIds.put(R.id.et_delivery_notes, 3);
+        sViewsWithIds.put(R.id.b_delivery_notes_confirm, 4);
     }
     // views
     @NonNull

@@ -23,13 +23,13 @@ public class ActivityDriverLocationBindingImpl extends ActivityDriverLocationBin
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // The seven id'd views take slots 1 to 7, and slot 0 is the root.
-        sViewsWithIds.put(R.ViewIds.cv_delivery_info, 1);
-        sViewsWithIds.put(R.ViewIds.tv_db_label, 2);
-        sViewsWithIds.put(R.ViewIds.tv_db_value, 3);
-        sViewsWithIds.put(R.ViewIds.tv_db_plate, 4);
-        sViewsWithIds.put(R.ViewIds.tv_call_driver, 5);
-        sViewsWithIds.put(R.ViewIds.cpb_delivery_state, 6);
-        sViewsWithIds.put(R.ViewIds.iv_delivery_state, 7);
+        sViewsWithIds.put(R.id.cv_delivery_info, 1);
+        sViewsWithIds.put(R.id.tv_db_label, 2);
+        sViewsWithIds.put(R.id.tv_db_value, 3);
+        sViewsWithIds.put(R.id.tv_db_plate, 4);
+        sViewsWithIds.put(R.id.tv_call_driver, 5);
+        sViewsWithIds.put(R.id.cpb_delivery_state, 6);
+        sViewsWithIds.put(R.id.iv_delivery_state, 7);
     }
     // views
     @NonNull

@@ -43,33 +43,33 @@ public class ActivityGiftCardInfoBindingImpl extends ActivityGiftCardInfoBinding
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.ViewIds.cv_gci, 5);
-        sViewsWithIds.put(R.ViewIds.rl_gci, 6);
-        sViewsWithIds.put(R.ViewIds.tv_gci_balance, 7);
-        sViewsWithIds.put(R.ViewIds.tv_gci_currency, 8);
-        sViewsWithIds.put(R.ViewIds.tv_gci_balance_value, 9);
-        sViewsWithIds.put(R.ViewIds.ll_gc_content, 10);
-        sViewsWithIds.put(R.ViewIds.ll_gc_details, 11);
-        sViewsWithIds.put(R.ViewIds.tv_gci_header, 12);
-        sViewsWithIds.put(R.ViewIds.tv_gci_value, 13);
-        sViewsWithIds.put(R.ViewIds.tv_gci_quantity, 14);
-        sViewsWithIds.put(R.ViewIds.tv_gci_recipient, 15);
-        sViewsWithIds.put(R.ViewIds.tv_gci_recipient_val, 16);
-        sViewsWithIds.put(R.ViewIds.tv_gci_transaction_id, 17);
-        sViewsWithIds.put(R.ViewIds.tv_gci_mop, 18);
-        sViewsWithIds.put(R.ViewIds.ll_gci_greet, 19);
-        sViewsWithIds.put(R.ViewIds.tv_gci_greet, 20);
-        sViewsWithIds.put(R.ViewIds.tv_gci_message, 21);
-        sViewsWithIds.put(R.ViewIds.ll_coupon_code, 22);
-        sViewsWithIds.put(R.ViewIds.tv_coupon_code_title, 23);
-        sViewsWithIds.put(R.ViewIds.tv_gci_coupon_code, 24);
-        sViewsWithIds.put(R.ViewIds.tv_gci_coupon_code_copy, 25);
-        sViewsWithIds.put(R.ViewIds.fl_enter_code, 26);
-        sViewsWithIds.put(R.ViewIds.tv_enter_code, 27);
-        sViewsWithIds.put(R.ViewIds.mpb_enter_code_loading, 28);
-        sViewsWithIds.put(R.ViewIds.iv_referral_state, 29);
-        sViewsWithIds.put(R.ViewIds.ll_cta, 30);
-        sViewsWithIds.put(R.ViewIds.ll_buy_again, 31);
+        sViewsWithIds.put(R.id.cv_gci, 5);
+        sViewsWithIds.put(R.id.rl_gci, 6);
+        sViewsWithIds.put(R.id.tv_gci_balance, 7);
+        sViewsWithIds.put(R.id.tv_gci_currency, 8);
+        sViewsWithIds.put(R.id.tv_gci_balance_value, 9);
+        sViewsWithIds.put(R.id.ll_gc_content, 10);
+        sViewsWithIds.put(R.id.ll_gc_details, 11);
+        sViewsWithIds.put(R.id.tv_gci_header, 12);
+        sViewsWithIds.put(R.id.tv_gci_value, 13);
+        sViewsWithIds.put(R.id.tv_gci_quantity, 14);
+        sViewsWithIds.put(R.id.tv_gci_recipient, 15);
+        sViewsWithIds.put(R.id.tv_gci_recipient_val, 16);
+        sViewsWithIds.put(R.id.tv_gci_transaction_id, 17);
+        sViewsWithIds.put(R.id.tv_gci_mop, 18);
+        sViewsWithIds.put(R.id.ll_gci_greet, 19);
+        sViewsWithIds.put(R.id.tv_gci_greet, 20);
+        sViewsWithIds.put(R.id.tv_gci_message, 21);
+        sViewsWithIds.put(R.id.ll_coupon_code, 22);
+        sViewsWithIds.put(R.id.tv_coupon_code_title, 23);
+        sViewsWithIds.put(R.id.tv_gci_coupon_code, 24);
+        sViewsWithIds.put(R.id.tv_gci_coupon_code_copy, 25);
+        sViewsWithIds.put(R.id.fl_enter_code, 26);
+        sViewsWithIds.put(R.id.tv_enter_code, 27);
+        sViewsWithIds.put(R.id.mpb_enter_code_loading, 28);
+        sViewsWithIds.put(R.id.iv_referral_state, 29);
+        sViewsWithIds.put(R.id.ll_cta, 30);
+        sViewsWithIds.put(R.id.ll_buy_again, 31);
     }
 
     /**

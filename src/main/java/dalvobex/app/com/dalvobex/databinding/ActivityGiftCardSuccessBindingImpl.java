@@ -27,9 +27,9 @@ public class ActivityGiftCardSuccessBindingImpl extends ActivityGiftCardSuccessB
     static {
         // Slots 1 to 3. Slot 0 is the root ConstraintLayout, whose tag the constructor clears, so
         // the bindings array needs 4 entries.
-        sViewsWithIds.put(R.ViewIds.tb_gc_success, 1);
-        sViewsWithIds.put(R.ViewIds.iv_egc_back, 2);
-        sViewsWithIds.put(R.ViewIds.rv_gc_success, 3);
+        sViewsWithIds.put(R.id.tb_gc_success, 1);
+        sViewsWithIds.put(R.id.iv_egc_back, 2);
+        sViewsWithIds.put(R.id.rv_gc_success, 3);
     }
 
     private long mDirtyFlags = -1L;

@@ -20,13 +20,13 @@ public class ActivityNotificationDetailBindingImpl extends ActivityNotificationD
         // Maps each view id to its slot in the bindings array; slot 0 is the root, so the ids take
         // slots 1 to 7.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(dalvobex.app.com.dalvobex.R.ViewIds.fl_notification_toolbar, 1);
-        sViewsWithIds.put(dalvobex.app.com.dalvobex.R.ViewIds.iv_notification_close, 2);
-        sViewsWithIds.put(dalvobex.app.com.dalvobex.R.ViewIds.tv_notification_title, 3);
-        sViewsWithIds.put(dalvobex.app.com.dalvobex.R.ViewIds.mpb_notification_progress, 4);
-        sViewsWithIds.put(dalvobex.app.com.dalvobex.R.ViewIds.wb_content, 5);
-        sViewsWithIds.put(dalvobex.app.com.dalvobex.R.ViewIds.rl_notification_footer, 6);
-        sViewsWithIds.put(dalvobex.app.com.dalvobex.R.ViewIds.b_notification_order_now, 7);
+        sViewsWithIds.put(dalvobex.app.com.dalvobex.R.id.fl_notification_toolbar, 1);
+        sViewsWithIds.put(dalvobex.app.com.dalvobex.R.id.iv_notification_close, 2);
+        sViewsWithIds.put(dalvobex.app.com.dalvobex.R.id.tv_notification_title, 3);
+        sViewsWithIds.put(dalvobex.app.com.dalvobex.R.id.mpb_notification_progress, 4);
+        sViewsWithIds.put(dalvobex.app.com.dalvobex.R.id.wb_content, 5);
+        sViewsWithIds.put(dalvobex.app.com.dalvobex.R.id.rl_notification_footer, 6);
+        sViewsWithIds.put(dalvobex.app.com.dalvobex.R.id.b_notification_order_now, 7);
     }
     // views
     @NonNull

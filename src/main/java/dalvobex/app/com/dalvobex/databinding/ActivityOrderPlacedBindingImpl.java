@@ -19,18 +19,18 @@ public class ActivityOrderPlacedBindingImpl extends ActivityOrderPlacedBinding  
         sIncludes = null;
         // Slot 0 is the root, so the twelve ids take slots 1 to 12.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(dalvobex.app.com.dalvobex.R.ViewIds.rl_state_toolbar, 1);
-        sViewsWithIds.put(dalvobex.app.com.dalvobex.R.ViewIds.tv_referral_header, 2);
-        sViewsWithIds.put(dalvobex.app.com.dalvobex.R.ViewIds.tv_referral_details, 3);
-        sViewsWithIds.put(dalvobex.app.com.dalvobex.R.ViewIds.b_referral_copy_code, 4);
-        sViewsWithIds.put(dalvobex.app.com.dalvobex.R.ViewIds.tv_referral_copy_code, 5);
-        sViewsWithIds.put(dalvobex.app.com.dalvobex.R.ViewIds.rl_share_app_list, 6);
-        sViewsWithIds.put(dalvobex.app.com.dalvobex.R.ViewIds.v_share_top_divider, 7);
-        sViewsWithIds.put(dalvobex.app.com.dalvobex.R.ViewIds.rv_share_app_list, 8);
-        sViewsWithIds.put(dalvobex.app.com.dalvobex.R.ViewIds.v_share_bottom_divider, 9);
-        sViewsWithIds.put(dalvobex.app.com.dalvobex.R.ViewIds.v_order_placed_footer_shadow, 10);
-        sViewsWithIds.put(dalvobex.app.com.dalvobex.R.ViewIds.ll_order_placed_footer, 11);
-        sViewsWithIds.put(dalvobex.app.com.dalvobex.R.ViewIds.b_track_order, 12);
+        sViewsWithIds.put(dalvobex.app.com.dalvobex.R.id.rl_state_toolbar, 1);
+        sViewsWithIds.put(dalvobex.app.com.dalvobex.R.id.tv_referral_header, 2);
+        sViewsWithIds.put(dalvobex.app.com.dalvobex.R.id.tv_referral_details, 3);
+        sViewsWithIds.put(dalvobex.app.com.dalvobex.R.id.b_referral_copy_code, 4);
+        sViewsWithIds.put(dalvobex.app.com.dalvobex.R.id.tv_referral_copy_code, 5);
+        sViewsWithIds.put(dalvobex.app.com.dalvobex.R.id.rl_share_app_list, 6);
+        sViewsWithIds.put(dalvobex.app.com.dalvobex.R.id.v_share_top_divider, 7);
+        sViewsWithIds.put(dalvobex.app.com.dalvobex.R.id.rv_share_app_list, 8);
+        sViewsWithIds.put(dalvobex.app.com.dalvobex.R.id.v_share_bottom_divider, 9);
+        sViewsWithIds.put(dalvobex.app.com.dalvobex.R.id.v_order_placed_footer_shadow, 10);
+        sViewsWithIds.put(dalvobex.app.com.dalvobex.R.id.ll_order_placed_footer, 11);
+        sViewsWithIds.put(dalvobex.app.com.dalvobex.R.id.b_track_order, 12);
     }
     // views
     @NonNull

@@ -40,21 +40,21 @@ public class ActivityProfileDetailsBindingImpl extends ActivityProfileDetailsBin
         // Indices 10–24 are found by id, indices 1–9 by layout tags, and index 0 is the root, so
         // mapBindings is sized 25.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.rl_profile_details_toolbar, 10);
-        sViewsWithIds.put(R.ViewIds.ll_update_status, 11);
-        sViewsWithIds.put(R.ViewIds.ll_main_container, 12);
-        sViewsWithIds.put(R.ViewIds.rl_email_container, 13);
-        sViewsWithIds.put(R.ViewIds.tv_profile_verify_reminder, 14);
-        sViewsWithIds.put(R.ViewIds.ll_sub_container, 15);
-        sViewsWithIds.put(R.ViewIds.rl_name_container, 16);
-        sViewsWithIds.put(R.ViewIds.tv_mobile_number_verified_label, 17);
-        sViewsWithIds.put(R.ViewIds.tv_mobile_number_verified, 18);
-        sViewsWithIds.put(R.ViewIds.iv_mobile_number_change, 19);
-        sViewsWithIds.put(R.ViewIds.rl_md_change_password, 20);
-        sViewsWithIds.put(R.ViewIds.iv_password_change, 21);
-        sViewsWithIds.put(R.ViewIds.rl_md_change_password_divider, 22);
-        sViewsWithIds.put(R.ViewIds.ll_saved_payment_methods, 23);
-        sViewsWithIds.put(R.ViewIds.iv_saved_payment_methods, 24);
+        sViewsWithIds.put(R.id.rl_profile_details_toolbar, 10);
+        sViewsWithIds.put(R.id.ll_update_status, 11);
+        sViewsWithIds.put(R.id.ll_main_container, 12);
+        sViewsWithIds.put(R.id.rl_email_container, 13);
+        sViewsWithIds.put(R.id.tv_profile_verify_reminder, 14);
+        sViewsWithIds.put(R.id.ll_sub_container, 15);
+        sViewsWithIds.put(R.id.rl_name_container, 16);
+        sViewsWithIds.put(R.id.tv_mobile_number_verified_label, 17);
+        sViewsWithIds.put(R.id.tv_mobile_number_verified, 18);
+        sViewsWithIds.put(R.id.iv_mobile_number_change, 19);
+        sViewsWithIds.put(R.id.rl_md_change_password, 20);
+        sViewsWithIds.put(R.id.iv_password_change, 21);
+        sViewsWithIds.put(R.id.rl_md_change_password_divider, 22);
+        sViewsWithIds.put(R.id.ll_saved_payment_methods, 23);
+        sViewsWithIds.put(R.id.iv_saved_payment_methods, 24);
     }
     @NonNull
     private final ConstraintLayout rootView;

@@ -31,15 +31,15 @@ public class ActivityRatingBindingImpl extends ActivityRatingBinding {
         // All nine views are found by id at indices 1–9; index 0 is the root, so mapBindings is
         // sized 10.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ivBack, 1);
-        sViewsWithIds.put(R.ViewIds.tvTitle, 2);
-        sViewsWithIds.put(R.ViewIds.tvDescription, 3);
-        sViewsWithIds.put(R.ViewIds.ivIcon, 4);
-        sViewsWithIds.put(R.ViewIds.tvName, 5);
-        sViewsWithIds.put(R.ViewIds.tvBranch, 6);
-        sViewsWithIds.put(R.ViewIds.rv_merchant_rating, 7);
-        sViewsWithIds.put(R.ViewIds.etComment, 8);
-        sViewsWithIds.put(R.ViewIds.buttonSubmit, 9);
+        sViewsWithIds.put(R.id.ivBack, 1);
+        sViewsWithIds.put(R.id.tvTitle, 2);
+        sViewsWithIds.put(R.id.tvDescription, 3);
+        sViewsWithIds.put(R.id.ivIcon, 4);
+        sViewsWithIds.put(R.id.tvName, 5);
+        sViewsWithIds.put(R.id.tvBranch, 6);
+        sViewsWithIds.put(R.id.rv_merchant_rating, 7);
+        sViewsWithIds.put(R.id.etComment, 8);
+        sViewsWithIds.put(R.id.buttonSubmit, 9);
     }
     @NonNull
     private final RelativeLayout rootView;

@@ -28,33 +28,33 @@ public class ActivityRestauDetailsBindingImpl extends ActivityRestauDetailsBindi
         // Maps view ids to bindings-array slots for views that have an id but no binding tag. Each
         // slot must match the cast used in the constructor below.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.dalvobex.user.R.UserViewIds.ll_network_connection, 5);
-        sViewsWithIds.put(com.dalvobex.user.R.UserViewIds.abl, 7);
-        sViewsWithIds.put(R.ViewIds.ctb, 8);
-        sViewsWithIds.put(R.ViewIds.iv_home_page_delivering_food, 9);
-        sViewsWithIds.put(R.ViewIds.cl_close_open, 10);
-        sViewsWithIds.put(R.ViewIds.tv_close_open, 11);
-        sViewsWithIds.put(R.ViewIds.tv_open_at, 12);
-        sViewsWithIds.put(R.ViewIds.tv_home_page_delivering_discount, 13);
-        sViewsWithIds.put(R.ViewIds.iv_home_page_delivering_food_overlay, 14);
-        sViewsWithIds.put(R.ViewIds.tv_restau_delivering_eta, 15);
-        sViewsWithIds.put(R.ViewIds.cl_restau_details_header, 16);
-        sViewsWithIds.put(R.ViewIds.tv_restau_details_item, 17);
-        sViewsWithIds.put(R.ViewIds.tv_restau_details_categories, 18);
-        sViewsWithIds.put(R.ViewIds.etv_description, 19);
-        sViewsWithIds.put(R.ViewIds.iv_dropdown, 20);
-        sViewsWithIds.put(R.ViewIds.rl_restau_details_announcement, 21);
-        sViewsWithIds.put(R.ViewIds.iv_restau_details_announcement, 22);
-        sViewsWithIds.put(R.ViewIds.tv_restau_details_announcement_title, 23);
-        sViewsWithIds.put(R.ViewIds.tv_restau_details_announcement_description, 24);
-        sViewsWithIds.put(R.ViewIds.tb_restau_details, 25);
-        sViewsWithIds.put(com.dalvobex.user.R.UserViewIds.iv_live_chat, 26);
-        sViewsWithIds.put(com.dalvobex.user.R.UserViewIds.iv_restau_favorite, 27);
-        sViewsWithIds.put(com.dalvobex.user.R.UserViewIds.tv_restau_name, 28);
-        sViewsWithIds.put(R.ViewIds.tl_menus, 29);
-        sViewsWithIds.put(R.ViewIds.vp_menus, 30);
-        sViewsWithIds.put(R.ViewIds.rl_tutorial_overlay, 31);
-        sViewsWithIds.put(R.ViewIds.fl_image_container, 32);
+        sViewsWithIds.put(com.dalvobex.user.R.id.ll_network_connection, 5);
+        sViewsWithIds.put(com.dalvobex.user.R.id.abl, 7);
+        sViewsWithIds.put(R.id.ctb, 8);
+        sViewsWithIds.put(R.id.iv_home_page_delivering_food, 9);
+        sViewsWithIds.put(R.id.cl_close_open, 10);
+        sViewsWithIds.put(R.id.tv_close_open, 11);
+        sViewsWithIds.put(R.id.tv_open_at, 12);
+        sViewsWithIds.put(R.id.tv_home_page_delivering_discount, 13);
+        sViewsWithIds.put(R.id.iv_home_page_delivering_food_overlay, 14);
+        sViewsWithIds.put(R.id.tv_restau_delivering_eta, 15);
+        sViewsWithIds.put(R.id.cl_restau_details_header, 16);
+        sViewsWithIds.put(R.id.tv_restau_details_item, 17);
+        sViewsWithIds.put(R.id.tv_restau_details_categories, 18);
+        sViewsWithIds.put(R.id.etv_description, 19);
+        sViewsWithIds.put(R.id.iv_dropdown, 20);
+        sViewsWithIds.put(R.id.rl_restau_details_announcement, 21);
+        sViewsWithIds.put(R.id.iv_restau_details_announcement, 22);
+        sViewsWithIds.put(R.id.tv_restau_details_announcement_title, 23);
+        sViewsWithIds.put(R.id.tv_restau_details_announcement_description, 24);
+        sViewsWithIds.put(R.id.tb_restau_details, 25);
+        sViewsWithIds.put(com.dalvobex.user.R.id.iv_live_chat, 26);
+        sViewsWithIds.put(com.dalvobex.user.R.id.iv_restau_favorite, 27);
+        sViewsWithIds.put(com.dalvobex.user.R.id.tv_restau_name, 28);
+        sViewsWithIds.put(R.id.tl_menus, 29);
+        sViewsWithIds.put(R.id.vp_menus, 30);
+        sViewsWithIds.put(R.id.rl_tutorial_overlay, 31);
+        sViewsWithIds.put(R.id.fl_image_container, 32);
     }
     // views
     @NonNull

@@ -21,23 +21,23 @@ public class ActivitySearchDashboardBindingImpl extends ActivitySearchDashboardB
      */
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(dalvobex.app.com.dalvobex.R.ViewIds.cl_sd_main_layout, 8);
-        sViewsWithIds.put(dalvobex.app.com.dalvobex.R.ViewIds.cv_sd_bar, 9);
-        sViewsWithIds.put(dalvobex.app.com.dalvobex.R.ViewIds.iv_sd_search, 10);
-        sViewsWithIds.put(dalvobex.app.com.dalvobex.R.ViewIds.iv_sd_filter, 11);
-        sViewsWithIds.put(dalvobex.app.com.dalvobex.R.ViewIds.tv_search_sort_count, 12);
-        sViewsWithIds.put(dalvobex.app.com.dalvobex.R.ViewIds.cl_search_sorting_container, 13);
-        sViewsWithIds.put(dalvobex.app.com.dalvobex.R.ViewIds.tv_search_sort_by, 14);
-        sViewsWithIds.put(dalvobex.app.com.dalvobex.R.ViewIds.tv_search_clear_all, 15);
-        sViewsWithIds.put(dalvobex.app.com.dalvobex.R.ViewIds.v_search_sorting, 16);
-        sViewsWithIds.put(dalvobex.app.com.dalvobex.R.ViewIds.tv_search_show_results, 17);
-        sViewsWithIds.put(dalvobex.app.com.dalvobex.R.ViewIds.ll_recent_searches, 18);
-        sViewsWithIds.put(dalvobex.app.com.dalvobex.R.ViewIds.rv_recent_searches, 19);
-        sViewsWithIds.put(dalvobex.app.com.dalvobex.R.ViewIds.srl_search_result, 20);
-        sViewsWithIds.put(dalvobex.app.com.dalvobex.R.ViewIds.nsv_search_result, 21);
-        sViewsWithIds.put(dalvobex.app.com.dalvobex.R.ViewIds.rv_search_result, 22);
-        sViewsWithIds.put(dalvobex.app.com.dalvobex.R.ViewIds.nsv_sd_categories, 23);
-        sViewsWithIds.put(dalvobex.app.com.dalvobex.R.ViewIds.fl_sd_fragment, 24);
+        sViewsWithIds.put(dalvobex.app.com.dalvobex.R.id.cl_sd_main_layout, 8);
+        sViewsWithIds.put(dalvobex.app.com.dalvobex.R.id.cv_sd_bar, 9);
+        sViewsWithIds.put(dalvobex.app.com.dalvobex.R.id.iv_sd_search, 10);
+        sViewsWithIds.put(dalvobex.app.com.dalvobex.R.id.iv_sd_filter, 11);
+        sViewsWithIds.put(dalvobex.app.com.dalvobex.R.id.tv_search_sort_count, 12);
+        sViewsWithIds.put(dalvobex.app.com.dalvobex.R.id.cl_search_sorting_container, 13);
+        sViewsWithIds.put(dalvobex.app.com.dalvobex.R.id.tv_search_sort_by, 14);
+        sViewsWithIds.put(dalvobex.app.com.dalvobex.R.id.tv_search_clear_all, 15);
+        sViewsWithIds.put(dalvobex.app.com.dalvobex.R.id.v_search_sorting, 16);
+        sViewsWithIds.put(dalvobex.app.com.dalvobex.R.id.tv_search_show_results, 17);
+        sViewsWithIds.put(dalvobex.app.com.dalvobex.R.id.ll_recent_searches, 18);
+        sViewsWithIds.put(dalvobex.app.com.dalvobex.R.id.rv_recent_searches, 19);
+        sViewsWithIds.put(dalvobex.app.com.dalvobex.R.id.srl_search_result, 20);
+        sViewsWithIds.put(dalvobex.app.com.dalvobex.R.id.nsv_search_result, 21);
+        sViewsWithIds.put(dalvobex.app.com.dalvobex.R.id.rv_search_result, 22);
+        sViewsWithIds.put(dalvobex.app.com.dalvobex.R.id.nsv_sd_categories, 23);
+        sViewsWithIds.put(dalvobex.app.com.dalvobex.R.id.fl_sd_fragment, 24);
     }
     // views
     @NonNull

@@ -18,17 +18,17 @@ public class ActivityShareBindingImpl extends ActivityShareBinding {
      */
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(dalvobex.app.com.dalvobex.R.ViewIds.tb_referral, 1);
-        sViewsWithIds.put(dalvobex.app.com.dalvobex.R.ViewIds.ll_referral_main_content, 2);
-        sViewsWithIds.put(dalvobex.app.com.dalvobex.R.ViewIds.tv_referral_header, 3);
-        sViewsWithIds.put(dalvobex.app.com.dalvobex.R.ViewIds.tv_referral_details, 4);
-        sViewsWithIds.put(dalvobex.app.com.dalvobex.R.ViewIds.b_referral_copy_code, 5);
-        sViewsWithIds.put(dalvobex.app.com.dalvobex.R.ViewIds.tv_referral_copy_code, 6);
-        sViewsWithIds.put(dalvobex.app.com.dalvobex.R.ViewIds.rl_share_app_list, 7);
-        sViewsWithIds.put(dalvobex.app.com.dalvobex.R.ViewIds.v_share_top_divider, 8);
-        sViewsWithIds.put(dalvobex.app.com.dalvobex.R.ViewIds.rv_share_app_list, 9);
-        sViewsWithIds.put(dalvobex.app.com.dalvobex.R.ViewIds.v_share_bottom_divider, 10);
-        sViewsWithIds.put(dalvobex.app.com.dalvobex.R.ViewIds.b_referral_done, 11);
+        sViewsWithIds.put(dalvobex.app.com.dalvobex.R.id.tb_referral, 1);
+        sViewsWithIds.put(dalvobex.app.com.dalvobex.R.id.ll_referral_main_content, 2);
+        sViewsWithIds.put(dalvobex.app.com.dalvobex.R.id.tv_referral_header, 3);
+        sViewsWithIds.put(dalvobex.app.com.dalvobex.R.id.tv_referral_details, 4);
+        sViewsWithIds.put(dalvobex.app.com.dalvobex.R.id.b_referral_copy_code, 5);
+        sViewsWithIds.put(dalvobex.app.com.dalvobex.R.id.tv_referral_copy_code, 6);
+        sViewsWithIds.put(dalvobex.app.com.dalvobex.R.id.rl_share_app_list, 7);
+        sViewsWithIds.put(dalvobex.app.com.dalvobex.R.id.v_share_top_divider, 8);
+        sViewsWithIds.put(dalvobex.app.com.dalvobex.R.id.rv_share_app_list, 9);
+        sViewsWithIds.put(dalvobex.app.com.dalvobex.R.id.v_share_bottom_divider, 10);
+        sViewsWithIds.put(dalvobex.app.com.dalvobex.R.id.b_referral_done, 11);
     }
     // views
     @NonNull

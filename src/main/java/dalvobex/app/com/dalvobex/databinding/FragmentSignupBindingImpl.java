@@ -34,7 +34,7 @@ public class FragmentSignupBindingImpl extends FragmentSignupBinding {
             new int[] {dalvobex.app.com.dalvobex.R.layout.layout_new_account, dalvobex.app.com.dalvobex.R.layout.layout_signup_success});
         sViewsWithIds = new SparseIntArray();
         // The loading view has no expressions, only an id, so it is mapped by id to index 1.
-        sViewsWithIds.put(R.ViewIds.i_signup_loading, 1);
+        sViewsWithIds.put(R.id.i_signup_loading, 1);
     }
     // views
     @NonNull

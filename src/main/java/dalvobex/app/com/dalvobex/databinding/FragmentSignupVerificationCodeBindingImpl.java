@@ -31,7 +31,7 @@ public class FragmentSignupVerificationCodeBindingImpl extends FragmentSignupVer
             new int[] {2},
             new int[] {dalvobex.app.com.dalvobex.R.layout.layout_signup_verification_code});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.i_signup_verification_code_loading, 1);
+        sViewsWithIds.put(R.id.i_signup_verification_code_loading, 1);
     }
     // views
     @NonNull

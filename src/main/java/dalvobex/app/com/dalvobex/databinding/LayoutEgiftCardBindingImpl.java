@@ -19,25 +19,25 @@ public class LayoutEgiftCardBindingImpl extends LayoutEgiftCardBinding  {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root
         // ConstraintLayout, so ids take slots 1 to 19 and mapBindings gets 20 slots.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv_egc_value, 1);
-        sViewsWithIds.put(R.ViewIds.gv_egc_denomination, 2);
-        sViewsWithIds.put(R.ViewIds.v_egc_divider_3, 3);
-        sViewsWithIds.put(R.ViewIds.tv_egc_quantity, 4);
-        sViewsWithIds.put(R.ViewIds.tv_egc_quantity_desc, 5);
-        sViewsWithIds.put(R.ViewIds.rl_egc_quantity, 6);
-        sViewsWithIds.put(R.ViewIds.tv_egc_minus, 7);
-        sViewsWithIds.put(R.ViewIds.tv_egc_count, 8);
-        sViewsWithIds.put(R.ViewIds.tv_egc_add, 9);
-        sViewsWithIds.put(R.ViewIds.v_egc_divider, 10);
-        sViewsWithIds.put(R.ViewIds.rl_egc_email, 11);
-        sViewsWithIds.put(R.ViewIds.tv_egc_email, 12);
-        sViewsWithIds.put(R.ViewIds.chip_group_email, 13);
-        sViewsWithIds.put(R.ViewIds.tv_egc_email_val, 14);
-        sViewsWithIds.put(R.ViewIds.tv_egc_email_error, 15);
-        sViewsWithIds.put(R.ViewIds.v_egc_divider_2, 16);
-        sViewsWithIds.put(R.ViewIds.rl_egc_message, 17);
-        sViewsWithIds.put(R.ViewIds.tv_egc_message, 18);
-        sViewsWithIds.put(com.dalvobex.user.R.ViewIds.tv_egc_message_val, 19);
+        sViewsWithIds.put(R.id.tv_egc_value, 1);
+        sViewsWithIds.put(R.id.gv_egc_denomination, 2);
+        sViewsWithIds.put(R.id.v_egc_divider_3, 3);
+        sViewsWithIds.put(R.id.tv_egc_quantity, 4);
+        sViewsWithIds.put(R.id.tv_egc_quantity_desc, 5);
+        sViewsWithIds.put(R.id.rl_egc_quantity, 6);
+        sViewsWithIds.put(R.id.tv_egc_minus, 7);
+        sViewsWithIds.put(R.id.tv_egc_count, 8);
+        sViewsWithIds.put(R.id.tv_egc_add, 9);
+        sViewsWithIds.put(R.id.v_egc_divider, 10);
+        sViewsWithIds.put(R.id.rl_egc_email, 11);
+        sViewsWithIds.put(R.id.tv_egc_email, 12);
+        sViewsWithIds.put(R.id.chip_group_email, 13);
+        sViewsWithIds.put(R.id.tv_egc_email_val, 14);
+        sViewsWithIds.put(R.id.tv_egc_email_error, 15);
+        sViewsWithIds.put(R.id.v_egc_divider_2, 16);
+        sViewsWithIds.put(R.id.rl_egc_message, 17);
+        sViewsWithIds.put(R.id.tv_egc_message, 18);
+        sViewsWithIds.put(com.dalvobex.user.R.id.tv_egc_message_val, 19);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -19,7 +19,7 @@ public class LayoutErrorSnackbarBindingImpl extends LayoutErrorSnackbarBinding  
         sViewsWithIds = new android.util.SparseIntArray();
         // Only the description text needs an id slot. mapBindings gets 2 slots: the root plus this
         // one.
-        sViewsWithIds.put(R.ViewIds.tv_snackbar_error_desc, 1);
+        sViewsWithIds.put(R.id.tv_snackbar_error_desc, 1);
     }
 
     public LayoutErrorSnackbarBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

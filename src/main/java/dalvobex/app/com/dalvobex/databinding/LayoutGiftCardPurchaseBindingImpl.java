@@ -19,17 +19,17 @@ public class LayoutGiftCardPurchaseBindingImpl extends LayoutGiftCardPurchaseBin
         // Slot 0 is the root LinearLayout and the 11 text views take slots 1 to 11, which is why
         // mapBindings gets 12.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv_gcp_purchase_details, 1);
-        sViewsWithIds.put(R.ViewIds.tv_gcp_purchase_details_desc, 2);
-        sViewsWithIds.put(R.ViewIds.tv_gcp_gc_details, 3);
-        sViewsWithIds.put(R.ViewIds.tv_gcp_value, 4);
-        sViewsWithIds.put(R.ViewIds.tv_gcp_quantity, 5);
-        sViewsWithIds.put(R.ViewIds.tv_gcp_recipient, 6);
-        sViewsWithIds.put(R.ViewIds.tv_gcp_recipient_val, 7);
-        sViewsWithIds.put(R.ViewIds.tv_gcp_email, 8);
-        sViewsWithIds.put(R.ViewIds.tv_gcp_email_value, 9);
-        sViewsWithIds.put(R.ViewIds.tv_gcp_payment_method, 10);
-        sViewsWithIds.put(R.ViewIds.tv_gcp_payment_method_value, 11);
+        sViewsWithIds.put(R.id.tv_gcp_purchase_details, 1);
+        sViewsWithIds.put(R.id.tv_gcp_purchase_details_desc, 2);
+        sViewsWithIds.put(R.id.tv_gcp_gc_details, 3);
+        sViewsWithIds.put(R.id.tv_gcp_value, 4);
+        sViewsWithIds.put(R.id.tv_gcp_quantity, 5);
+        sViewsWithIds.put(R.id.tv_gcp_recipient, 6);
+        sViewsWithIds.put(R.id.tv_gcp_recipient_val, 7);
+        sViewsWithIds.put(R.id.tv_gcp_email, 8);
+        sViewsWithIds.put(R.id.tv_gcp_email_value, 9);
+        sViewsWithIds.put(R.id.tv_gcp_payment_method, 10);
+        sViewsWithIds.put(R.id.tv_gcp_payment_method_value, 11);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

@@ -20,10 +20,10 @@ public class LayoutWalletSuccessBindingImpl extends LayoutWalletSuccessBinding  
     static {
         // Each index here must match the bindings[] cast in the private constructor. Slot 0 is the
         // root, so id-mapped views start at 1.
-        sViewsWithIds.put(R.ViewIds.lav_creating_success, 1);
-        sViewsWithIds.put(R.ViewIds.lav_creating_success_confetti, 2);
-        sViewsWithIds.put(R.ViewIds.tv_wallet_successful_header, 3);
-        sViewsWithIds.put(R.ViewIds.tv_wallet_successful_desc, 4);
+        sViewsWithIds.put(R.id.lav_creating_success, 1);
+        sViewsWithIds.put(R.id.lav_creating_success_confetti, 2);
+        sViewsWithIds.put(R.id.tv_wallet_successful_header, 3);
+        sViewsWithIds.put(R.id.tv_wallet_successful_desc, 4);
     }
 
     public LayoutWalletSuccessBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

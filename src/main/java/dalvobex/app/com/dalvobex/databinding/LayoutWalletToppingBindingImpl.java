@@ -20,9 +20,9 @@ public class LayoutWalletToppingBindingImpl extends LayoutWalletToppingBinding  
     static {
         // Indices 1 to 3 must match the bindings[] casts below. Index 0 is the root
         // ConstraintLayout.
-        sViewsWithIds.put(R.ViewIds.iv_transaction_close, 1);
-        sViewsWithIds.put(R.ViewIds.lav_transaction_loading, 2);
-        sViewsWithIds.put(R.ViewIds.tv_topping_header, 3);
+        sViewsWithIds.put(R.id.iv_transaction_close, 1);
+        sViewsWithIds.put(R.id.lav_transaction_loading, 2);
+        sViewsWithIds.put(R.id.tv_topping_header, 3);
     }
 
     public LayoutWalletToppingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -20,17 +20,17 @@ public class LayoutWalletTopupBindingImpl extends LayoutWalletTopupBinding  {
     static {
         // Slots 1 to 11 must match the bindings[] indices in the private constructor. For example,
         // tv_wp_amount_val is slot 8, which feeds tvWpAmountVal.
-        sViewsWithIds.put(R.ViewIds.tv_wt_choose, 1);
-        sViewsWithIds.put(R.ViewIds.tv_wt_choose_desc, 2);
-        sViewsWithIds.put(R.ViewIds.tv_wt_denomination, 3);
-        sViewsWithIds.put(R.ViewIds.gv_wt_denomination, 4);
-        sViewsWithIds.put(R.ViewIds.v_wt_divider, 5);
-        sViewsWithIds.put(R.ViewIds.rl_wt_amount, 6);
-        sViewsWithIds.put(R.ViewIds.tv_wp_amount, 7);
-        sViewsWithIds.put(R.ViewIds.tv_wp_amount_val, 8);
-        sViewsWithIds.put(R.ViewIds.tv_wp_amount_error, 9);
-        sViewsWithIds.put(R.ViewIds.tv_wt_payment_method, 10);
-        sViewsWithIds.put(R.ViewIds.rv_wt_payment_method, 11);
+        sViewsWithIds.put(R.id.tv_wt_choose, 1);
+        sViewsWithIds.put(R.id.tv_wt_choose_desc, 2);
+        sViewsWithIds.put(R.id.tv_wt_denomination, 3);
+        sViewsWithIds.put(R.id.gv_wt_denomination, 4);
+        sViewsWithIds.put(R.id.v_wt_divider, 5);
+        sViewsWithIds.put(R.id.rl_wt_amount, 6);
+        sViewsWithIds.put(R.id.tv_wp_amount, 7);
+        sViewsWithIds.put(R.id.tv_wp_amount_val, 8);
+        sViewsWithIds.put(R.id.tv_wp_amount_error, 9);
+        sViewsWithIds.put(R.id.tv_wt_payment_method, 10);
+        sViewsWithIds.put(R.id.rv_wt_payment_method, 11);
     }
     // views
     @NonNull

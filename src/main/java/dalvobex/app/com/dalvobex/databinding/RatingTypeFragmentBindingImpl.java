@@ -20,12 +20,12 @@ public class RatingTypeFragmentBindingImpl extends RatingTypeFragmentBinding {
     static {
         // Ids start at 4 because slots 1 to 3 (rvRating, etComment, tvCommentCount) carry
         // expressions. Those views are found by their binding tags, not by id.
-        sViewsWithIds.put(R.ViewIds.tvTitle, 4);
-        sViewsWithIds.put(R.ViewIds.tvDescription, 5);
-        sViewsWithIds.put(R.ViewIds.ivIcon, 6);
-        sViewsWithIds.put(R.ViewIds.tvName, 7);
-        sViewsWithIds.put(R.ViewIds.tvBranch, 8);
-        sViewsWithIds.put(R.ViewIds.actionButton, 9);
+        sViewsWithIds.put(R.id.tvTitle, 4);
+        sViewsWithIds.put(R.id.tvDescription, 5);
+        sViewsWithIds.put(R.id.ivIcon, 6);
+        sViewsWithIds.put(R.id.tvName, 7);
+        sViewsWithIds.put(R.id.tvBranch, 8);
+        sViewsWithIds.put(R.id.actionButton, 9);
     }
     // views
     @NonNull

@@ -6,6 +6,7 @@ import dagger.android.AndroidInjector
 import dagger.android.support.AndroidSupportInjectionModule
 
 import dalvobex.app.com.dalvobex.App
+import dalvobex.app.com.dalvobex.di.module.DebugModule
 import dalvobex.app.com.dalvobex.di.module.app.ActivityBuilderModule
 import dalvobex.app.com.dalvobex.di.module.app.ApiServiceModule
 import dalvobex.app.com.dalvobex.di.module.app.AppModule
@@ -37,6 +38,7 @@ import dalvobex.app.com.dalvobex.di.scope.AppScope
         ApiServiceModule::class,
         AppModule::class,
         ConnectivityModule::class,
+        DebugModule::class,
         DataModule::class,
         SkeletonModule::class,
         PersistenceModule::class,

@@ -160,12 +160,12 @@ class RatingsActivity : RootActivity<RatingsView, RatingsViewModel, RatingsActiv
             viewModel.updateOrderToSkipMerchantRating(orderDetails.id)
             workManager.enqueue(
                 workProvider.buildRateMerchant(
-                    orderNo = orderDetails.id.toString(),
+                    id = orderDetails.id.toString(),
                     vendorId = orderDetails.vendors[0].id.toString(),
-                    payload = gson.toJson(
+                    rating = gson.toJson(
                         Rating(
-                            content = finalComment.orEmpty(),
-                            vendortRating = rating?.toDouble() ?: 0.0
+                            comment = finalComment.orEmpty(),
+                            rating = rating?.toDouble() ?: 0.0
                         )
                     )
                 )
@@ -188,9 +188,9 @@ class RatingsActivity : RootActivity<RatingsView, RatingsViewModel, RatingsActiv
             Hawk.put(orderDetails.id.toString(), 1)
             workManager.enqueue(
                 workProvider.buildRateDriver(
-                    orderNo = orderDetails.id.toString(),
+                    id = orderDetails.id.toString(),
                     driverId = orderDetails.driver!!.driverId,
-                    payload = gson.toJson(
+                    rating = gson.toJson(
                         Rating(
                             finalComment.orEmpty(),
                             rating?.toDouble() ?: 0.0

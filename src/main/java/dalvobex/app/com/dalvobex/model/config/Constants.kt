@@ -277,5 +277,13 @@ class Constants {
 
         // Filter for the Freshchat restore id broadcast
         val FRESHCHAT_ID_FILTER = IntentFilter("com.freshchat.consumer.sdk.UserRestoreIdGenerated")
+
+        // Broadcast action sent when the user has cancelled an order
+        const val BROADCAST_ORDER = "broadcast_order"
+    }
+
+    // Bundle keys of the order broadcast
+    object BUNDLE_KEY {
+        const val ORDER_BUNDLE = "order_bundle"
     }
 }

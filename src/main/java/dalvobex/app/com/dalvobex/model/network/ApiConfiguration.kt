@@ -27,5 +27,8 @@ class ApiConfiguration @Inject constructor(context: Context) {
         }
 
     val googleUrl: String
-        get() = "https://maps.googleapis.com"
+        get() = if (Hawk.contains("google_api_environment"))
+            Hawk.get<String>("google_api_environment")
+        else
+            "https://maps.googleapis.com"
 }

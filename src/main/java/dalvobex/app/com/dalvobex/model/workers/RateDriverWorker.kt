@@ -35,8 +35,8 @@ class RateDriverWorker(
                 val api = app.apiService
                 val rating = app.gson.fromJson(merchantRating, Rating::class.java)
                 val res = api.rateDriverExec(
-                    orderId=id,
-                    driverId=driverId,
+                    order_id=id,
+                    driver_id=driverId,
                     body=rating).execute()
                 // A non-2xx reply is retried, but a thrown error, such as rating JSON that won't
                 // parse, ends the work as failed.

@@ -35,8 +35,8 @@ class RateMerchantWorker(
                 val api = app.apiService
                 val rating = app.gson.fromJson(merchantRating, Rating::class.java)
                 val res = api.rateMerchantExec(
-                    orderId=id,
-                    vendorId=vendorId,
+                    order_id=id,
+                    vendor_id=vendorId,
                     body=rating).execute()
                 // Non-2xx replies retry, while exceptions, including rating JSON that won't parse,
                 // fail the work outright.

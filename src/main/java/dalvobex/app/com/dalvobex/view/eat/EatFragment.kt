@@ -62,6 +62,7 @@ import dalvobex.app.com.dalvobex.view.genericview.BaseFragment
 import dalvobex.app.com.dalvobex.view.giftcard.GiftCardDashboardActivity
 import dalvobex.app.com.dalvobex.view.lalamart.LalamartVendorActivity
 import dalvobex.app.com.dalvobex.view.main.MainActivity
+import dalvobex.app.com.dalvobex.view.orders.AlwaysShowNotificationHandler
 import dalvobex.app.com.dalvobex.view.profile.ShareActivity
 import dalvobex.app.com.dalvobex.view.search.SearchDashboardActivity
 import dalvobex.app.com.dalvobex.view.wallet.WalletDashboardActivity
@@ -1191,7 +1192,7 @@ class EatFragment : BaseFragment<FragmentEatBinding>(), SwipeRefreshLayout.OnRef
             }
         }, 500)
 
-        ChatSDK.ui().setLocalNotificationHandler(ChatLocalNotificationHandler())
+        ChatSDK.ui().setLocalNotificationHandler(AlwaysShowNotificationHandler.INSTANCE)
     }
 
     private fun dismissToolTip() {

@@ -43,6 +43,11 @@ abstract class BaseRecyclerAdapter<B : ViewDataBinding> : RecyclerView.Adapter<R
     }
 
     /**
+     * The same as bind(parent, layout), called on the parent.
+     */
+    fun <T : B> ViewGroup.bind(layout: Int): ViewHolder = this@BaseRecyclerAdapter.bind(this, layout)
+
+    /**
      * Only positions beyond the furthest one animated so far are animated, so scrolling back shows
      * no animation. After positions 1 to 5 appear, showing 3 again does nothing. Position 0 never
      * animates because lastPosition starts at 0.

@@ -94,7 +94,7 @@ class PaymentGatewayActivity: BaseActivity<ActivityPaymentGatewayBinding>()  {
         })
         cartVM.orderPlaced.observe(this, PaymentOrderPlacedObserver(this))
     }
-    private fun showPaymentFailed(reshow: Boolean){
+    internal fun showPaymentFailed(reshow: Boolean){
         if(reshow) Hawk.put("hawk_payment_pending", 1)
         else{
             flushPaymentData()
@@ -108,7 +108,7 @@ class PaymentGatewayActivity: BaseActivity<ActivityPaymentGatewayBinding>()  {
         Hawk.delete("user_final_order")
     }
 
-    private fun showExistingOrderDialog(summary: ReturnOrder){
+    internal fun showExistingOrderDialog(summary: ReturnOrder){
         Handler().postDelayed({
             paymentDialog(null,
                     "Payment was successful! Order #${summary.id} was placed.",
@@ -158,17 +158,15 @@ class PaymentGatewayActivity: BaseActivity<ActivityPaymentGatewayBinding>()  {
                                 }
                             }
                         }
-                        OrderUtil.placeOrder(finalOrder, {
+                        OrderUtil.placeOrder(app.apiService, finalOrder, {
                             //success
                             if(Hawk.contains("hawk_payment_pending")){
                                 update = true
                                 Hawk.delete("hawk_payment_pending")
                             }
                             app.workManager.enqueue(app.workProvider.buildAutoActivateCouponWorker())
-                            cartVM.orderPlaced.value = ReturnOrder(it.order.id, "",
-                                    0
-                            )
-                            summary.id = it.order.id
+                            cartVM.orderPlaced.value = true
+                            summary.id = it.id
                             openTrackingPage(summary)
                         }, {
                             //onStartTask
@@ -192,7 +190,7 @@ class PaymentGatewayActivity: BaseActivity<ActivityPaymentGatewayBinding>()  {
                                     update = true
 
                                     Hawk.put("hawk_payment_pending_data", ReturnOrder(
-                                            it.response.orderId,
+                                            it.id,
                                             "",
                                             pending.discount
                                     )
@@ -201,14 +199,14 @@ class PaymentGatewayActivity: BaseActivity<ActivityPaymentGatewayBinding>()  {
                             }else{
                                 update = false
                                 Hawk.put("hawk_payment_pending_data", ReturnOrder(
-                                        it.response.orderId,
+                                        it.id,
                                         "",
-                                        it.response.discount
+                                        it.discount
                                 )
                                 )
                             }
                             Hawk.put("hawk_payment_type", paymentMethodType)
-                            showPaymentWebviewCard(it.response.orderId, paymentMethodType, URLEncoder.encode(binding.iCvvValidation.tilCvvValidation.text.toString(), "UTF-8"), finalOrder.payment.method.cvv
+                            showPaymentWebviewCard(it.id, paymentMethodType, URLEncoder.encode(binding.iCvvValidation.tilCvvValidation.text.toString(), "UTF-8"), finalOrder.payment.method.cvv
                             , summary
                             )
                             paymentDialog(null, getString(R.string.prompt_proceed_3d))
@@ -254,7 +252,7 @@ class PaymentGatewayActivity: BaseActivity<ActivityPaymentGatewayBinding>()  {
         waInterface.result.observe(this, ListenTo2c2pObserver(this))
     }
 
-    private fun paymentHTTPError(message: String){
+    internal fun paymentHTTPError(message: String){
         paymentDialog(getString(R.string.err_something_went_wrong), message)
     }
 

@@ -112,7 +112,7 @@ class SearchDashboardActivity : BaseActivity<ActivitySearchDashboardBinding>(),
             ft.setCustomAnimations(R.anim.slide_in_up, R.anim.slide_out_up)
         }
 
-        ft.replace(R.ViewIds.fl_sd_fragment, fragment)
+        ft.replace(R.id.fl_sd_fragment, fragment)
         // Commits synchronously so the fragment is in place before initUI runs. Allowing state
         // loss avoids an exception if the state has already been saved.
         ft.commitNowAllowingStateLoss()
@@ -608,13 +608,13 @@ class SearchDashboardActivity : BaseActivity<ActivitySearchDashboardBinding>(),
     }
 
     private fun listPopulated(){
-        val clSearchEmpty : ConstraintLayout = binding.root.findViewById(R.ViewIds.cl_search_result_empty)
+        val clSearchEmpty : ConstraintLayout = binding.root.findViewById(R.id.cl_search_result_empty)
         clSearchEmpty.visibility = View.GONE
         binding.rvSearchResult.visibility = View.VISIBLE
     }
 
     private fun listEmpty(){
-        val clSearchEmpty : ConstraintLayout = binding.root.findViewById(R.ViewIds.cl_search_result_empty)
+        val clSearchEmpty : ConstraintLayout = binding.root.findViewById(R.id.cl_search_result_empty)
         clSearchEmpty.visibility = View.VISIBLE
         binding.rvSearchResult.visibility = View.GONE
     }
@@ -722,7 +722,7 @@ class SearchDashboardActivity : BaseActivity<ActivitySearchDashboardBinding>(),
         binding.rlSdBar.visibility = View.VISIBLE
 
         if(vendors.isEmpty()){
-            val emptyLayout = binding.root.findViewById<ConstraintLayout>(R.ViewIds.cl_search_result_empty)
+            val emptyLayout = binding.root.findViewById<ConstraintLayout>(R.id.cl_search_result_empty)
             if(emptyLayout.visibility != View.VISIBLE){
                 super.onBackPressed()
                 overridePendingTransition(R.anim.slide_in_from_left, R.anim.slide_out_from_left)
@@ -730,7 +730,7 @@ class SearchDashboardActivity : BaseActivity<ActivitySearchDashboardBinding>(),
                 hideSoftKeyboard(currentFocus)
                 vm.clearSearch()
 
-                val clSearchEmpty : ConstraintLayout = binding.root.findViewById(R.ViewIds.cl_search_result_empty)
+                val clSearchEmpty : ConstraintLayout = binding.root.findViewById(R.id.cl_search_result_empty)
                 clSearchEmpty.visibility = View.GONE
                 binding.etVendorSearchAll.requestFocus()
                 showKeyboard()
@@ -739,7 +739,7 @@ class SearchDashboardActivity : BaseActivity<ActivitySearchDashboardBinding>(),
             hideSoftKeyboard(currentFocus)
             vm.clearSearch()
 
-            val clSearchEmpty : ConstraintLayout = binding.root.findViewById(R.ViewIds.cl_search_result_empty)
+            val clSearchEmpty : ConstraintLayout = binding.root.findViewById(R.id.cl_search_result_empty)
             clSearchEmpty.visibility = View.GONE
             binding.etVendorSearchAll.requestFocus()
             showKeyboard()

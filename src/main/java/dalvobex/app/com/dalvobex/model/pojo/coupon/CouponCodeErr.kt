@@ -1,5 +1,7 @@
 package dalvobex.app.com.dalvobex.model.pojo.coupon
 
+import dalvobex.app.com.dalvobex.model.pojo.Context
+
 /**
  * All fields except context are plain non-null strings; time is left as unparsed text.
  */

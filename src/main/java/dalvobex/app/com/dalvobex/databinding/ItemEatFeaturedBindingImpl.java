@@ -1,0 +1,131 @@
+package dalvobex.app.com.dalvobex.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import dalvobex.app.com.dalvobex.R;
+
+public class ItemEatFeaturedBindingImpl extends ItemEatFeaturedBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.cv_eat_featured_container, 1);
+        sViewsWithIds.put(R.id.iv_eat_featured_eta, 2);
+        sViewsWithIds.put(R.id.iv_eat_featured_food, 3);
+        sViewsWithIds.put(R.id.iv_eat_featured_food_overlay, 4);
+        sViewsWithIds.put(R.id.ll_eat_featured_details, 5);
+        sViewsWithIds.put(R.id.ll_eat_featured_see_all, 6);
+        sViewsWithIds.put(R.id.tv_eat_featured_delivery_promo, 7);
+        sViewsWithIds.put(R.id.tv_eat_featured_delivery_promo_div, 8);
+        sViewsWithIds.put(R.id.tv_eat_featured_discount, 9);
+        sViewsWithIds.put(R.id.tv_eat_featured_distance, 10);
+        sViewsWithIds.put(R.id.tv_eat_featured_eta, 11);
+        sViewsWithIds.put(R.id.tv_eat_featured_eta_new, 12);
+        sViewsWithIds.put(R.id.tv_eat_featured_item, 13);
+        sViewsWithIds.put(R.id.tv_eat_featured_promo, 14);
+        sViewsWithIds.put(R.id.tv_eat_featured_stores, 15);
+        sViewsWithIds.put(R.id.tv_overlay_llm_vendors, 16);
+    }
+    // views
+    @NonNull
+    private final android.view.View mboundView0;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public ItemEatFeaturedBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+    }
+    private ItemEatFeaturedBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.cardview.widget.CardView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.LinearLayout) bindings[5]
+            , (android.widget.LinearLayout) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[15]
+            , (android.widget.TextView) bindings[16]
+            );
+        this.mboundView0 = (android.view.View) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (dalvobex.app.com.dalvobex.BR.eatVM == variableId) {
+            setEatVM((dalvobex.app.com.dalvobex.viewmodel.eat.EatVM) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setEatVM(@Nullable dalvobex.app.com.dalvobex.viewmodel.eat.EatVM EatVM) {
+        this.mEatVM = EatVM;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    // Listener Stub Implementations
+    // callback impls
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+    //end
+}

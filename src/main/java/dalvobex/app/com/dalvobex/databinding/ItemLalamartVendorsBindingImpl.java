@@ -1,0 +1,115 @@
+package dalvobex.app.com.dalvobex.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import dalvobex.app.com.dalvobex.R;
+
+public class ItemLalamartVendorsBindingImpl extends ItemLalamartVendorsBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.cv_home_page_lalamart_container, 1);
+        sViewsWithIds.put(R.id.iv_home_page_delivering_grocery_overlay, 2);
+        sViewsWithIds.put(R.id.iv_home_page_lalamart, 3);
+        sViewsWithIds.put(R.id.tv_home_page_lalamart_eta, 4);
+        sViewsWithIds.put(R.id.tv_home_page_lalamart_location, 5);
+        sViewsWithIds.put(R.id.tv_home_page_vendor_name, 6);
+        sViewsWithIds.put(R.id.tv_lalamart_delivering_discount, 7);
+        sViewsWithIds.put(R.id.tv_overlay_llm_vendors, 8);
+    }
+    // views
+    @NonNull
+    private final android.view.View mboundView0;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public ItemLalamartVendorsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+    private ItemLalamartVendorsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.cardview.widget.CardView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (com.makeramen.roundedimageview.RoundedImageView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            );
+        this.mboundView0 = (android.view.View) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (dalvobex.app.com.dalvobex.BR.lalamartVM == variableId) {
+            setLalamartVM((dalvobex.app.com.dalvobex.viewmodel.lalamart.LalamartVM) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setLalamartVM(@Nullable dalvobex.app.com.dalvobex.viewmodel.lalamart.LalamartVM LalamartVM) {
+        this.mLalamartVM = LalamartVM;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    // Listener Stub Implementations
+    // callback impls
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+    //end
+}

@@ -1,0 +1,117 @@
+package dalvobex.app.com.dalvobex.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import dalvobex.app.com.dalvobex.R;
+
+public class ItemLalamartVendorsItemBindingImpl extends ItemLalamartVendorsItemBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.cl_menu_item_container, 1);
+        sViewsWithIds.put(R.id.riv_lalamart_vendor_item_image, 2);
+        sViewsWithIds.put(R.id.tv_lalamart_vendor_item_count, 3);
+        sViewsWithIds.put(R.id.tv_lalamart_vendor_item_currency, 4);
+        sViewsWithIds.put(R.id.tv_lalamart_vendor_item_details, 5);
+        sViewsWithIds.put(R.id.tv_lalamart_vendor_item_discounted_price, 6);
+        sViewsWithIds.put(R.id.tv_lalamart_vendor_item_name, 7);
+        sViewsWithIds.put(R.id.tv_lalamart_vendor_item_oos, 8);
+        sViewsWithIds.put(R.id.tv_lalamart_vendor_item_price, 9);
+    }
+    // views
+    @NonNull
+    private final android.view.View mboundView0;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public ItemLalamartVendorsItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    }
+    private ItemLalamartVendorsItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+            , (com.makeramen.roundedimageview.RoundedImageView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            );
+        this.mboundView0 = (android.view.View) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (dalvobex.app.com.dalvobex.BR.lalamartVendorDetailsAdapterVM == variableId) {
+            setLalamartVendorDetailsAdapterVM((dalvobex.app.com.dalvobex.viewmodel.lalamart.LalamartVendorDetailsAdapterVM) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setLalamartVendorDetailsAdapterVM(@Nullable dalvobex.app.com.dalvobex.viewmodel.lalamart.LalamartVendorDetailsAdapterVM LalamartVendorDetailsAdapterVM) {
+        this.mLalamartVendorDetailsAdapterVM = LalamartVendorDetailsAdapterVM;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    // Listener Stub Implementations
+    // callback impls
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+    //end
+}

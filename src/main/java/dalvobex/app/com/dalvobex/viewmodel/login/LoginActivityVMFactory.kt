@@ -1,0 +1,16 @@
+package dalvobex.app.com.dalvobex.viewmodel.login
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+
+import dagger.android.DaggerApplication
+
+class LoginActivityVMFactory(private val application: DaggerApplication) : ViewModelProvider.NewInstanceFactory() {
+    /**
+     * Builds LoginActivityVM whatever modelClass asks for.
+     */
+    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        @Suppress("UNCHECKED_CAST")
+        return (LoginActivityVM(application) as T)
+    }
+}
