@@ -1,8 +1,8 @@
-// Stand-in for SwipeRevealLayout (com.chauthai.swipereveallayout), which no registry serves: a FrameLayout
-// whose first child is the view behind (e.g. a delete button) and whose last child is the main view;
-// open() slides the main view aside by the first child's width to reveal it (to the left when the
-// first child's layout_gravity is end/right, else to the right), close() slides it back. Dragging by hand is
-// not built: every caller locks it with setLockDrag(true).
+// Stand-in for SwipeRevealLayout (com.chauthai.swipereveallayout), which no registry serves: a
+// FrameLayout whose first child is the view behind (e.g. a delete button) and whose last child is the
+// main view. open() slides the main view aside by the first child's width to reveal it (to the left
+// when the first child's layout_gravity is end/right, else to the right); close() slides it back.
+// Dragging by hand is not built: every caller locks it with setLockDrag(true).
 package com.chauthai.swipereveallayout;
 
 import android.content.Context;

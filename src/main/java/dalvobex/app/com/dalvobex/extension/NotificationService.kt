@@ -91,7 +91,7 @@ class NotificationService : Service() {
                         allocationTimer?.dispose()
                         // The request runs on the io scheduler, and the result is handled on the
                         // main thread, where the notification is posted.
-                        app.getApiService().getOrder(orderDetails.id)
+                        app.apiService.getOrder(orderDetails.id)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(object : Consumer<ReturnOrder> {

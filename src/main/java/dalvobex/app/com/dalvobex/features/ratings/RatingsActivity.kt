@@ -82,30 +82,30 @@ class RatingsActivity : RootActivity<RatingsView, RatingsViewModel, RatingsActiv
         // postValue sets the value later on the main thread, so the click handlers read it only
         // after the user has acted.
         returnOrder?.let { returnOrderDetails ->
-                viewModel.orderDetails.postValue(returnOrderDetails)
+                viewModel!!.orderDetails.postValue(returnOrderDetails)
                 // Both pages get this same bundle; the page type passed to newInstance is what
                 // tells them apart.
                 bundle.putString(
                     "RATING_MODEL",
                     gson.toJson(
                         RatingModel(
-                            orderNo = returnOrderDetails.id.toString(),
+                            orderId = returnOrderDetails.id.toString(),
                             vendorId = returnOrderDetails.vendors.firstOrNull()?.id?.toString(),
                             vendorName = returnOrderDetails.vendors.firstOrNull()?.name,
-                            vendorBranch = returnOrderDetails.vendors.firstOrNull()?.branch,
-                            vendorCity = viewModel.getCityName(
+                            vendorBranchName = returnOrderDetails.vendors.firstOrNull()?.branch,
+                            branchCity = viewModel!!.getCityName(
                                 returnOrderDetails.vendors.firstOrNull()?.city
                             ),
                             driverId = returnOrderDetails.driver?.driverId,
                             driverName = returnOrderDetails.driver?.name,
-                            tags = emptyList(),
+                            improvementOptions = emptyList(),
                             vendorImage = returnOrderDetails.vendors.firstOrNull()?.image,
                             driverImage = returnOrderDetails.driver?.image
                         ), RatingModel::class.java
                     )
                 )
 
-                val didFinishMerchantRating = viewModel.didFinishMerchantRating(
+                val didFinishMerchantRating = viewModel!!.didFinishMerchantRating(
                     returnOrderDetails.id.toString()
                 )
 
@@ -152,12 +152,12 @@ class RatingsActivity : RootActivity<RatingsView, RatingsViewModel, RatingsActiv
         binding?.viewPager?.currentItem = 1
         // Options are appended only for ratings of 3 or less, e.g. rating 2, comment "late",
         // options "cold" give "late | cold". A null rating is sent as 0.0.
-        viewModel.orderDetails.value?.let { orderDetails ->
+        viewModel!!.orderDetails.value?.let { orderDetails ->
             val finalComment =
                 "${comment} | ${improvementOptions}".takeIf { rating != null && rating <= 3 && improvementOptions != null } ?: comment
             Hawk.put(orderDetails.id.toString(), 0)
             // Stores step 0 for this order, so reopening the screen shows only the driver page.
-            viewModel.updateOrderToSkipMerchantRating(orderDetails.id)
+            viewModel!!.updateOrderToSkipMerchantRating(orderDetails.id)
             workManager.enqueue(
                 workProvider.buildRateMerchant(
                     id = orderDetails.id.toString(),
@@ -181,7 +181,7 @@ class RatingsActivity : RootActivity<RatingsView, RatingsViewModel, RatingsActiv
         rating: Int?,
         improvementOptions: String?
     ) {
-        viewModel.orderDetails.value?.let { orderDetails ->
+        viewModel!!.orderDetails.value?.let { orderDetails ->
             val finalComment =
                 "${comment} | ${improvementOptions}".takeIf { rating != null && rating <= 3 && improvementOptions != null }
                     ?: comment
@@ -204,7 +204,7 @@ class RatingsActivity : RootActivity<RatingsView, RatingsViewModel, RatingsActiv
     }
 
     private fun handleAppRating() {
-        if (!viewModel.didFinishAppRating()) {
+        if (!viewModel!!.didFinishAppRating()) {
            showAppRatingDialog()
         } else {
             handleSuccessMessage()
@@ -245,7 +245,7 @@ class RatingsActivity : RootActivity<RatingsView, RatingsViewModel, RatingsActiv
      */
     private val appRatingDialogListener = object : AppRatingDialog.Listener {
         override fun didClickRateNow() {
-            viewModel.updateToSkipAppRating()
+            viewModel!!.updateToSkipAppRating()
             APP_STORE_LINK.openUrl(this@RatingsActivity)
             handleSuccessMessage()
         }

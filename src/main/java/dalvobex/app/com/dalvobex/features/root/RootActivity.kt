@@ -12,9 +12,9 @@ import dalvobex.app.com.dalvobex.BR
  * A convenience class that provides the same behaviour as [AppCompatActivity]
  * but installs the view model automatically
  */
-abstract class RootActivity<V : RootView?, VM : RootViewModel<in V>?, B : ViewDataBinding?> : DaggerAppCompatActivity(), RootView {
+abstract class RootActivity<V : RootView, VM : RootViewModel<in V>?, B : ViewDataBinding?> : DaggerAppCompatActivity(), RootView {
     protected var binding: B? = null
-    private var viewModel: VM? = null
+    protected var viewModel: VM? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 

@@ -14,9 +14,9 @@ import dalvobex.app.com.dalvobex.BR
  * A convenience class that provides the same behaviour as [androidx.fragment.app.Fragment]
  * but installs the view model automatically
  */
-abstract class RootFragment<V : RootView?, VM : RootViewModel<in V>?, B : ViewDataBinding?> : DaggerFragment(), RootView {
+abstract class RootFragment<V : RootView, VM : RootViewModel<in V>?, B : ViewDataBinding?> : DaggerFragment(), RootView {
     protected var binding: B? = null
-    private var viewModel: VM? = null
+    protected var viewModel: VM? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -29,7 +29,7 @@ open class CallbackWrapper<T>(
             if (message == app.getString(R.string.error_ftu))
                 return
             else {
-                app.showGeneralDialog(activity, title, message)
+                app.showGeneralDialog(activity, title, message!!)
             }
         } catch (exception: Exception) {
             val contactSupport = app.getString(R.string.label_contact_support)

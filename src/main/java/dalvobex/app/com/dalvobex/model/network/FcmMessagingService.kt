@@ -242,7 +242,7 @@ class FcmMessagingService : FirebaseMessagingService() {
         // Any completed or ongoing order sets FTU to false. Cancelled, failed and expired statuses
         // leave it unchanged.
         if (status == "COMPLETED" || ONGOING_STATUSES.contains(status)) {
-            Configurator.setFTU(false)
+            Configurator.FTU = false
         }
 
         // The subscribe callback runs later on the main thread and reads status then, after the

@@ -102,8 +102,8 @@ class ChatRepository constructor(private val app:App): BaseRepository() {
             )
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                { result -> threadResult.postValue(ChatThread(chatSdkThread = result, chatSdkError = null)) },
-                { error -> threadResult.postValue(ChatThread(chatSdkThread = null, chatSdkError = error)) }
+                { result -> threadResult.postValue(ChatThread(thread = result, error = null)) },
+                { error -> threadResult.postValue(ChatThread(thread = null, error = error)) }
             )
 
         return threadResult
@@ -115,7 +115,7 @@ class ChatRepository constructor(private val app:App): BaseRepository() {
      * apart from a finished request.
      */
     fun resetThreadResult() =
-        threadResult.postValue(ChatThread(chatSdkThread = null, chatSdkError = null))
+        threadResult.postValue(ChatThread(thread = null, error = null))
 
     fun updateWalletStatus(id: Int, walletStatus: WalletStatus): MutableLiveData<Boolean>{
 

@@ -364,7 +364,7 @@ class OrderRepository(private var app: App, private val activity: DaggerAppCompa
                 // The cast throws if the host activity is not a DashboardActivity. The inner catch
                 // swallows that, and the generic server message is returned instead.
                 if (returnError.error == activity.getString(R.string.error_promo_code)) {
-                    (activity as DashboardActivity).setValidPromoCode(false)
+                    (activity as DashboardActivity).validPromoCode = false
                 }
 
                 when(returnError.code) {

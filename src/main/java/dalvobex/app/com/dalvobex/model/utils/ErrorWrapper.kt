@@ -35,7 +35,7 @@ fun e(
                 // The cast throws for any activity other than DashboardActivity, which also ends
                 // in the unknown-error message.
                 if (activity != null && errString.error == activity.getString(R.string.error_promo_code)) {
-                    (activity as DashboardActivity).setValidPromoCode(false)
+                    (activity as DashboardActivity).validPromoCode = false
                 }
                 when (errString.code) {
                     "error.order.set.available", "error.order.choice.available", "error.order.option.available" -> return setErrorTitleMessage(context.getString(R.string.label_reorder_invalid_cart_item), context.getString(R.string.label_items_unavailable))
@@ -59,7 +59,7 @@ fun e(
                     "error.payment.detail.validity.past" -> return setErrorTitleMessage("Card validity is in past")
                     "error.coupon.apply.validity.invalid" -> {
                         if (activity != null) {
-                            (activity as DashboardActivity).setValidPromoCode(false)
+                            (activity as DashboardActivity).validPromoCode = false
                         }
                         else {
                             setErrorTitleMessage(context.getString(R.string.label_unknown_error))

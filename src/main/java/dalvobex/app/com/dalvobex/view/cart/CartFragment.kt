@@ -612,7 +612,7 @@ class CartFragment : BaseFragment<FragmentCartBinding>() {
             if (bodyOrder.vendors.first().onlinePaymentAllowed != null) {
                 // Online payment needs the config value to be exactly "TRUE" and the first vendor
                 // to allow it. Other vendors in the order are not checked.
-                if (dashboardActivity.app.getConfigurationHelper().getConfigurationValue("ONLINE_PAYMENT_ENABLED") == "TRUE" && bodyOrder.vendors.first().onlinePaymentAllowed!!) {
+                if (dashboardActivity.app.configurationHelper.getConfigurationValue("ONLINE_PAYMENT_ENABLED") == "TRUE" && bodyOrder.vendors.first().onlinePaymentAllowed!!) {
                     binding.ivCartPaymentMethod.visibility = View.VISIBLE
                     binding.clCartPaymentType.isClickable = true
                     if (Hawk.contains("user_details_current")) {
@@ -644,7 +644,7 @@ class CartFragment : BaseFragment<FragmentCartBinding>() {
         pDialog?.setContentView(dialogBinding.root)
         dialogBinding.cartVM = cartVM
         // itemSize only moves to 2 here and is never reset to 1 in this method.
-        if (dashboardActivity.app.getConfigurationHelper().getConfigurationValue("ONLINE_PAYMENT_ENABLED") == "TRUE" && debit) {
+        if (dashboardActivity.app.configurationHelper.getConfigurationValue("ONLINE_PAYMENT_ENABLED") == "TRUE" && debit) {
             itemSize = 2
         }
 
@@ -1203,7 +1203,7 @@ class CartFragment : BaseFragment<FragmentCartBinding>() {
 
                     handleDeliveryDiscountLabels(finalOrder.quotation)
                     handleFoodDiscountLabels(finalOrder.quotation)
-                    dashboardActivity.setSetTotalPrice(finalOrder.quotation.total)
+                    dashboardActivity.setTotalPrice = finalOrder.quotation.total
                     cartBinding.bCartSwipePlaceOrder.isEnabled = true
                     // Each update replaces the previous click listener, so only one delivery-fee
                     // sheet handler is ever set.
@@ -1872,22 +1872,22 @@ class CartFragment : BaseFragment<FragmentCartBinding>() {
         }
     }
 
-    override fun setBinding(): FragmentCartBinding {
+    fun setBinding(): FragmentCartBinding {
         // Stores the host activity. The cast throws if the fragment is hosted by anything but
         // DashboardActivity.
         dashboardActivity = requireActivity() as DashboardActivity
         return (FragmentCartBinding.inflate(layoutInflater))
     }
 
-    override fun setVM() {
+    fun setVM() {
 
     }
 
-    override fun setListeners() {
+    fun setListeners() {
 
     }
 
-    override fun setColorTint() {
+    fun setColorTint() {
 
     }
 
@@ -2188,7 +2188,7 @@ class CartFragment : BaseFragment<FragmentCartBinding>() {
                 .rvCartItems.getChildAt(cartBinding.rvCartItems.childCount -2).findViewById<TextView>(R.id.tv_cart_item_price)
                 .toString()
 
-            dashboardActivity.setSetTotalPrice(cartSetTotalPrice.toDouble())
+            dashboardActivity.setTotalPrice = cartSetTotalPrice.toDouble()
         } catch (e: NullPointerException) {
         }
 
@@ -2526,7 +2526,7 @@ class CartFragment : BaseFragment<FragmentCartBinding>() {
         }
     }
 
-    private fun checkSnackbar(count: Int, latestData: Content?) {
+    private fun checkSnackbar(count: Int, latestData: OngoingContent?) {
         val snackbar = binding.llSnackbarNotif
         if (count > 0 && Configurator.NOTIF_CART_ORDER_INIT) {
             val formattedTxt = resources.getQuantityString(R.plurals.ongoing_order, count, count)
@@ -2600,7 +2600,7 @@ class CartFragment : BaseFragment<FragmentCartBinding>() {
             // The current time is formatted and parsed back with the same sdf, so both sides of
             // the comparison share its precision. The time comes from the NTP-adjusted clock, not
             // the device clock.
-            val currentTime: String = dashboardActivity.sdf.format((activity as DashboardActivity).app.ntpHelper.currentAdjustedTime)
+            val currentTime: String = dashboardActivity.sdf.format((activity as DashboardActivity).app.ntpHelper.getCurrentAdjustedTime())
             if (Hawk.contains("user_cart_coupon_until")) {
                 val validUntil: Date? = dashboardActivity.sdf.parse(Hawk.get("user_cart_coupon_until"))
                 // The comparison is strict: at exactly validUntil the coupon is still
@@ -2652,7 +2652,7 @@ class CartFragment : BaseFragment<FragmentCartBinding>() {
         binding.ivCartDeliveryOptionsCoupon.setColorFilter(ResourcesCompat.getColor(resources, R.color.colorTextPrimary, null))
         binding.tvCartDeliveryOptionsCoupon.text = getString(R.string.placeholder_promo_code)
 
-        dashboardActivity.setValidPromoCode(true)
+        dashboardActivity.validPromoCode = true
 
         //Remove all coupon related data
         Hawk.delete("user_cart_coupon")
@@ -3022,10 +3022,10 @@ class CartFragment : BaseFragment<FragmentCartBinding>() {
 
     }
 
-    override fun getViewBindings(): FragmentCartBinding = FragmentCartBinding.inflate(layoutInflater)
+    fun getViewBindings(): FragmentCartBinding = FragmentCartBinding.inflate(layoutInflater)
 
 
-    private fun getOrderCount(delay: Long) {
+    private fun getOrderCount(delay: Long = 0) {
         // The button shows a calculating label and stays disabled until returnOrderCount handles
         // the ongoing count.
         cartBinding.bCartSwipePlaceOrder.text = getString(R.string.placeholder_calculating)

@@ -53,7 +53,7 @@ class DeliveryAddressActivity : BaseActivity<ActivityDeliveryAddressBinding>() {
             override fun onGranted() {
                 // Only the granted path sets location mode and leaves. The denied path stays here
                 // and shows a warning.
-                deliveryAddressObservable.setLocationMode(true)
+                deliveryAddressObservable.locationMode = true
                 gotoMap(1)
             }
 

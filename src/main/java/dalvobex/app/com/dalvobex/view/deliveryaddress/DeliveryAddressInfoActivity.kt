@@ -98,7 +98,7 @@ class DeliveryAddressInfoActivity : BaseActivity<ActivityDeliveryAddressInfoBind
     }
 
     private fun getAddress(key: String): DeliveryAddress{
-        return getGson().fromJson(
+        return gson.fromJson(
             intent.extras!!.getString(key),
             DeliveryAddress::class.java
         )
@@ -239,7 +239,6 @@ class DeliveryAddressInfoActivity : BaseActivity<ActivityDeliveryAddressInfoBind
             // The server city is preferred. Without it, the city is geocoded from the coordinates,
             // and null is passed when either coordinate is missing.
             val city = it.city ?: geocodeExtractCityFromLatLng(
-                this,
                 if(it.latitude != null && it.longitude != null) {
                     LatLng(it.latitude!!.toDouble(), it.longitude!!.toDouble())
                 }else{
@@ -309,12 +308,12 @@ class DeliveryAddressInfoActivity : BaseActivity<ActivityDeliveryAddressInfoBind
 
         val finalAddress = AddressList(
             id = null,
-            displayName = displayName,
+            name = displayName,
             address = address,
             latitude = latitude,
             longitude = longitude,
             placeId = placeId,
-            buildingStreet =  buildingStreet,
+            addressDetail =  buildingStreet,
             remarks = remarks,
             city = city
         )

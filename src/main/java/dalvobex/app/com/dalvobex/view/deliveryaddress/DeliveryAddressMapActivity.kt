@@ -86,7 +86,7 @@ class DeliveryAddressMapActivity : BaseMapActivity<ActivityDeliveryAddressMapBin
         setupObserver()
     }
 
-    override fun onMapReady(googleMap: GoogleMap) {
+    override fun onMapReady(googleMap: GoogleMap?) {
         super.onMapReady(googleMap)
 
         if (intent.hasExtra("address_details")) {
@@ -133,7 +133,7 @@ class DeliveryAddressMapActivity : BaseMapActivity<ActivityDeliveryAddressMapBin
         }
 
         // The pin animation is capped at frame 90. onCameraIdle replays it after each move.
-        binding.lavPin.maxFrame = 90
+        binding.lavPin.setMaxFrame(90)
         binding.lavPin.playAnimation()
     }
 
@@ -167,7 +167,7 @@ class DeliveryAddressMapActivity : BaseMapActivity<ActivityDeliveryAddressMapBin
             val etPlaces: EditText = findViewById(R.id.et_places)
             etPlaces.setText(address)
 
-            currentLocationAddress.setShortAddress(address)
+            currentLocationAddress.shortAddress = address
         }
 
         // Both flags are reset to true whether or not the text was written. A caller's one-off
@@ -233,7 +233,7 @@ class DeliveryAddressMapActivity : BaseMapActivity<ActivityDeliveryAddressMapBin
     }
 
     override fun getCurrentLocationAddress(address: String, location: LatLng) {
-        currentLocationAddress.setLocation(location)
+        currentLocationAddress.location = location
         getAddress(address)
     }
 
@@ -254,8 +254,8 @@ class DeliveryAddressMapActivity : BaseMapActivity<ActivityDeliveryAddressMapBin
             Configurator.MAP_GET_SUGGESTIONS = false
 
             inputAddress!!.result.let { result ->
-                currentLocationAddress.setShortAddress(result.formattedAddress)
-                deliveryAddress.setShortAddress(result.formattedAddress)
+                currentLocationAddress.shortAddress = result.formattedAddress
+                deliveryAddress.shortAddress = result.formattedAddress
 
                 val inputResult: GeocodeApiResponse.Result = GeocodeApiResponse.Result()
                 inputResult.placeId = result.placeId
@@ -270,13 +270,13 @@ class DeliveryAddressMapActivity : BaseMapActivity<ActivityDeliveryAddressMapBin
                     inputResult.types = result.types.toTypedArray()
                 }
 
-                val city = geocodeExtractCityFromLatLng(this, inputResult.geometry.latLng)
+                val city = geocodeExtractCityFromLatLng(inputResult.geometry.latLng)
 
-                currentLocationAddress.setAddress(inputResult)
-                currentLocationAddress.setCity(city)
-                deliveryAddress.setAddress(inputResult)
-                deliveryAddress.setCity(city)
-                deliveryAddress.setLocation(inputResult.geometry.latLng)
+                currentLocationAddress.address = inputResult
+                currentLocationAddress.city = city
+                deliveryAddress.address = inputResult
+                deliveryAddress.city = city
+                deliveryAddress.location = inputResult.geometry.latLng
 
                 deliveryAddressMapObservable.addressSet = true
             }
@@ -328,7 +328,7 @@ class DeliveryAddressMapActivity : BaseMapActivity<ActivityDeliveryAddressMapBin
                 // short address.
                 if (address != application.getString(R.string.label_use_current_location)) {
                     findViewById<EditText>(R.id.et_places).setText(address)
-                    deliveryAddress.setShortAddress(address)
+                    deliveryAddress.shortAddress = address
                 }
 
                 //an empty selection falls back to the last known location
@@ -400,18 +400,18 @@ class DeliveryAddressMapActivity : BaseMapActivity<ActivityDeliveryAddressMapBin
                 displayAddress(result.formattedAddress.toString())
             }
 
-            currentLocationAddress.setShortAddress(result.formattedAddress.toString())
-            deliveryAddress.setShortAddress(result.formattedAddress.toString())
+            currentLocationAddress.shortAddress = result.formattedAddress.toString()
+            deliveryAddress.shortAddress = result.formattedAddress.toString()
 
-            currentLocationAddress.setAddress(result)
-            currentLocationAddress.setCity(geocodeExtractCityFromLatLng(this, result.geometry.latLng))
+            currentLocationAddress.address = result
+            currentLocationAddress.city = geocodeExtractCityFromLatLng(result.geometry.latLng)
 
-            deliveryAddress.setAddress(result)
-            deliveryAddress.setCity(geocodeExtractCityFromLatLng(this, result.geometry.latLng))
+            deliveryAddress.address = result
+            deliveryAddress.city = geocodeExtractCityFromLatLng(result.geometry.latLng)
 
             // The stored location is the geocoded point rounded to 7 decimals, not the raw camera
             // target. A result without geometry fails on the !!.
-            deliveryAddress.setLocation(LatLng(round(result.geometry.latLng!!.latitude, 7), round(result.geometry.latLng!!.longitude, 7)))
+            deliveryAddress.location = LatLng(round(result.geometry.latLng!!.latitude, 7), round(result.geometry.latLng!!.longitude, 7))
 
             deliveryAddressMapObservable.addressSet = true
         }
@@ -431,7 +431,7 @@ class DeliveryAddressMapActivity : BaseMapActivity<ActivityDeliveryAddressMapBin
                             Configurator.MAP_CURRENT_LOCATION = round(latLng.latitude, 7).toString() + "," + round(latLng.longitude, 7).toString()
                             inputAddress = placesResponse
                         } else {
-                            deliveryAddress.setLocation(LatLng(round(latLng.latitude, 7), round(latLng.longitude, 7)))
+                            deliveryAddress.location = LatLng(round(latLng.latitude, 7), round(latLng.longitude, 7))
                             inputAddress = placesResponse
                         }
 
@@ -620,7 +620,7 @@ class DeliveryAddressMapActivity : BaseMapActivity<ActivityDeliveryAddressMapBin
         }
 
         finalAddress?.let { address ->
-            val city = address.city ?: geocodeExtractCityFromLatLng(this@DeliveryAddressMapActivity, address.latitude?.let { latitude ->
+            val city = address.city ?: this@DeliveryAddressMapActivity.geocodeExtractCityFromLatLng(address.latitude?.let { latitude ->
                 address.longitude?.let { longitude -> LatLng(latitude, longitude) }
             })
             Appboy.getInstance(this).currentUser?.setHomeCity(city)

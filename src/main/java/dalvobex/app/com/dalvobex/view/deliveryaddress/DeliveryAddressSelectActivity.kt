@@ -364,7 +364,7 @@ class DeliveryAddressSelectActivity : BaseActivity<ActivityDeliveryAddressSelect
     private fun updateBrazeLocation(address: AddressList) {
         // A stored city is used first. Otherwise the city is geocoded from the coordinates, and
         // null is passed when either coordinate is missing.
-        val city = address.city ?: geocodeExtractCityFromLatLng(this, if (address.latitude != null && address.longitude != null) LatLng(address.latitude!!.toDouble(),address.longitude!!.toDouble()) else null)
+        val city = address.city ?: geocodeExtractCityFromLatLng(if (address.latitude != null && address.longitude != null) LatLng(address.latitude!!.toDouble(),address.longitude!!.toDouble()) else null)
         val appboy = Appboy.getInstance(this)
         val user = appboy.currentUser
         // Nothing is set when there is no current user.

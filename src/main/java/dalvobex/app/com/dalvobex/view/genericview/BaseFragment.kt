@@ -46,12 +46,15 @@ abstract class BaseFragment<B : ViewDataBinding> : Fragment() {
         v.startAnimation(AnimationUtils.loadAnimation(requireContext(), R.anim.lower_bound_hide))
     }
 
+    // Same as showBounds(v)/hideBounds(v), called on the view; the JVM names keep them apart.
+    @JvmName("showBoundsOf")
     fun View.showBounds() = this@BaseFragment.showBounds(this)
 
+    @JvmName("hideBoundsOf")
     fun View.hideBounds() = this@BaseFragment.hideBounds(this)
 
     fun loadImage(url: String, view: ImageView) {
-        GlideApp.with(this)
+        GlideApp.with(requireContext())
             .load(url)
             .placeholder(R.drawable.ic_placeholder_food)
             .error(R.drawable.ic_placeholder_food)

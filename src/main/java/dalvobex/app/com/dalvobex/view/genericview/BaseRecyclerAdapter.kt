@@ -43,8 +43,9 @@ abstract class BaseRecyclerAdapter<B : ViewDataBinding> : RecyclerView.Adapter<R
     }
 
     /**
-     * The same as bind(parent, layout), called on the parent.
+     * The same as bind(parent, layout), called on the parent; the JVM name keeps them apart.
      */
+    @JvmName("bindOn")
     fun <T : B> ViewGroup.bind(layout: Int): ViewHolder = this@BaseRecyclerAdapter.bind(this, layout)
 
     /**

@@ -72,11 +72,11 @@ class NetworkModule {
         // the 401 reaches the caller and sends the user to MainActivity. Otherwise it retries once
         // with the token.
         return Authenticator { _, response ->
-            if (response.request.header("Authorization") != null) {
+            if (response.request().header("Authorization") != null) {
                 sessionExpired(app)
                 null
             } else {
-                response.request.newBuilder()
+                response.request().newBuilder()
                         .header("Authorization", Configurator.ACCESS_TOKEN)
                         .build()
             }
