@@ -7,6 +7,8 @@ package com.google.android.gms.maps;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.gms.maps.model.Circle;
+import com.google.android.gms.maps.model.CircleOptions;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MapStyleOptions;
@@ -39,6 +41,7 @@ public class GoogleMap {
     private OnCameraMoveListener onCameraMoveListener;
     final List<Marker> markers = new ArrayList<>();
     final List<Polyline> polylines = new ArrayList<>();
+    final List<Circle> circles = new ArrayList<>();
 
     public final CameraPosition getCameraPosition() {
         return cameraPosition;
@@ -87,5 +90,11 @@ public class GoogleMap {
         Polyline polyline = new Polyline(options);
         polylines.add(polyline);
         return polyline;
+    }
+
+    public final Circle addCircle(CircleOptions options) {
+        Circle circle = new Circle(options, circles);
+        circles.add(circle);
+        return circle;
     }
 }

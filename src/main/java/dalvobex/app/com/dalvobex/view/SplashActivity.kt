@@ -131,10 +131,10 @@ class SplashActivity : AppCompatActivity() {
             val branch = (application as App).branch
             branch.initSession(
                 Branch.BranchReferralInitListener { referringParams, error ->
-                    error ?: run {
+                    if (error == null) {
                         // Only the first key found, in this order, is stored; nothing is stored
                         // when Branch reports an error.
-                        if (referringParams.has("vendorId")) {
+                        if (referringParams!!.has("vendorId")) {
                             Hawk.put(
                                 "deep_link",
                                 referringParams.getString("vendorId")

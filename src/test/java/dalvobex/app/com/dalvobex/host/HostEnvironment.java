@@ -2,6 +2,7 @@ package dalvobex.app.com.dalvobex.host;
 
 import android.app.Application;
 import android.app.Instrumentation;
+import android.provider.Settings;
 
 import com.orhanobut.hawk.Hawk;
 
@@ -17,7 +18,8 @@ import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
  * The host's part of the start, done as Android does it: the manifest's content providers
  * (WorkManager's and Firebase's initializers...) are created before Application.onCreate, and the
  * device's settings point the app at the stand-in backend (Hawk "api_environment", the setting the
- * app's environment picker writes, and "google_api_environment" for the Google web APIs).
+ * app's environment picker writes, and "google_api_environment" for the Google web APIs), and the
+ * device has its ANDROID_ID.
  */
 public class HostEnvironment extends AndroidTestEnvironment {
 
@@ -34,6 +36,8 @@ public class HostEnvironment extends AndroidTestEnvironment {
         return new RoboMonitoringInstrumentation() {
             @Override
             public void callApplicationOnCreate(Application app) {
+                // a device has an ANDROID_ID (the app sends it as its device id)
+                Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5ca1ab1e0dd5eed5");
                 String url = System.getProperty(BACKEND_URL) + "/";
                 Hawk.init(app).build();
                 Hawk.put("api_environment", url);

@@ -1,8 +1,10 @@
 package dalvobex.app.com.dalvobex.host;
 
+import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.internal.AndroidSandbox;
+import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 
 import stubs.server.BackendServer;
 
@@ -12,7 +14,7 @@ import stubs.server.BackendServer;
  */
 public class HostRunner extends RobolectricTestRunner {
 
-    static BackendServer server;
+    public static BackendServer server;
 
     public HostRunner(Class<?> testClass) throws InitializationError {
         super(testClass, defaultInjector()
@@ -20,6 +22,15 @@ public class HostRunner extends RobolectricTestRunner {
                         new AndroidSandbox.TestEnvironmentSpec(HostEnvironment.class))
                 .build());
         startServer();
+    }
+
+    /** The tests (inside the sandbox) share this runner's server. */
+    @Override
+    protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
+        return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
+                .doNotAcquireClass(HostRunner.class)
+                .doNotAcquirePackage("stubs.server")
+                .build();
     }
 
     static synchronized void startServer() {

@@ -14,7 +14,7 @@ import dalvobex.app.com.dalvobex.BR
  */
 abstract class RootActivity<V : RootView, VM : RootViewModel<in V>?, B : ViewDataBinding?> : DaggerAppCompatActivity(), RootView {
     protected var binding: B? = null
-    protected var viewModel: VM? = null
+    @JvmField protected var viewModel: VM? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 

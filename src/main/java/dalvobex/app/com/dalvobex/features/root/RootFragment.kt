@@ -16,7 +16,7 @@ import dalvobex.app.com.dalvobex.BR
  */
 abstract class RootFragment<V : RootView, VM : RootViewModel<in V>?, B : ViewDataBinding?> : DaggerFragment(), RootView {
     protected var binding: B? = null
-    protected var viewModel: VM? = null
+    @JvmField protected var viewModel: VM? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

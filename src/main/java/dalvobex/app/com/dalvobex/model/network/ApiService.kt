@@ -118,14 +118,14 @@ interface ApiService {
         @Field("secret") secret: String,
         @Field("phone") phoneNumber: String,
         @Field("platform") platform: String,
-        @Query("referralCode") referral: String
+        @Query("referralCode") referral: String?
     ): Maybe<ReturnSignup>
 
     // Register User via native
     @POST("/api/users/register")
     open fun registerUser(
         @Body body: BodySignup,
-        @Query("referralCode") referral: String
+        @Query("referralCode") referral: String?
     ): Maybe<ReturnSignup>
 
     // Check Mobile number if already registered
@@ -173,7 +173,7 @@ interface ApiService {
     open fun verificationRegister(
         @Body body: BodySignup,
         @Query("verifiedPhoneSecret") verifiedPhoneSecret: String,
-        @Query("referralCode") referralCode: String
+        @Query("referralCode") referralCode: String?
     ): Maybe<ReturnSignup>
 
     // Reset password
@@ -281,7 +281,7 @@ interface ApiService {
     @GET("/api/vendors?size=10")
     open fun getAllMarketplaceVendors(
         @Query("page") page: Int,
-        @Query("establishmentType") establishment: String
+        @Query("establishmentType") establishment: String?
     ): Maybe<ReturnVendor>
 
     //Get Marketplace Vendors with Location
@@ -290,8 +290,8 @@ interface ApiService {
         @Query("page") page: Int,
         @Query("latitude") latitude: Double,
         @Query("longitude") longitude: Double,
-        @Query("sortBy") sort: String,
-        @Query("establishmentType") establishment: String
+        @Query("sortBy") sort: String?,
+        @Query("establishmentType") establishment: String?
     ): Maybe<ReturnVendor>
 
     //Get Marketplace Vendors with Location and  Filter
@@ -301,7 +301,7 @@ interface ApiService {
         @Query("categories") subFilters: java.util.ArrayList<String>,
         @Query("latitude") latitude: Double,
         @Query("longitude") longitude: Double,
-        @Query("establishmentType") establishment: String
+        @Query("establishmentType") establishment: String?
     ): Maybe<ReturnVendor>
 
     //Get Marketplace Vendors with Filter
@@ -309,7 +309,7 @@ interface ApiService {
     open fun getAllMarketplaceVendors(
         @QueryMap filters: Map<String, String>,
         @Query("categories") subFilters: java.util.ArrayList<String>,
-        @Query("establishmentType") establishment: String
+        @Query("establishmentType") establishment: String?
     ): Maybe<ReturnVendor>
 
     // Get All Food Vendors
@@ -322,8 +322,8 @@ interface ApiService {
         @Query("page") page: Int,
         @Query("latitude") latitude: Double,
         @Query("longitude") longitude: Double,
-        @Query("sortBy") sort: String,
-        @Query("sortBy") sortMore: String
+        @Query("sortBy") sort: String?,
+        @Query("sortBy") sortMore: String?
     ): Maybe<ReturnVendor>
 
     // Get All Food Vendors with Location and Filter
@@ -333,8 +333,8 @@ interface ApiService {
         @Query("categories") subFilters: java.util.ArrayList<String>,
         @Query("latitude") latitude: Double,
         @Query("longitude") longitude: Double,
-        @Query("sortBy") sort: String,
-        @Query("sortBy") sortMore: String
+        @Query("sortBy") sort: String?,
+        @Query("sortBy") sortMore: String?
     ): Maybe<ReturnVendor>
 
     // Get All Food Vendors with  Filter
@@ -538,7 +538,7 @@ interface ApiService {
         @Path("order_id") id: Int,
         @Query("reason") reason: Int?,
         @Query("status") status: String? = "CANCELED_BY_USER"
-    ): retrofit2.Call<okhttp3.ResponseBody?>
+    ): retrofit2.Call<okhttp3.ResponseBody>
 
     // Get Promos off of a vendor
     @GET("/api/promos?size=10")
@@ -641,7 +641,7 @@ interface ApiService {
     @GET("/api/orders/{order_id}/drivers/locations?version=2")
     fun getDriverLocation(
         @Path("order_id") order_id: String,
-        @Query("partnerId") partner_id: String,
+        @Query("partnerId") partner_id: String?,
         @Query("driverId") driver_id: String
     ):
             Flowable<DriverLocation>

@@ -116,7 +116,7 @@ class LoginRepository constructor(private val app: App, private val activity: Da
                 oauthWrapper(it, 0)
                 try
                 {
-                    loginObservable.setLoggingIn(false)
+                    loginObservable.loggingIn = false
                 }
                 catch (e: Exception)
                 {returnLogin.postValue(null)}
@@ -140,10 +140,10 @@ class LoginRepository constructor(private val app: App, private val activity: Da
             .subscribe({
                 // The verifying flag is cleared on success and failure alike, so the caller's
                 // progress state is never left on.
-                observable.setVerifying(false)
+                observable.verifying = false
                 returnFBRegister.postValue(it)
             },{
-                observable.setVerifying(false)
+                observable.verifying = false
                 oauthWrapper(it, 1)
             })
 
@@ -162,7 +162,7 @@ class LoginRepository constructor(private val app: App, private val activity: Da
                     // getProfile can run before initObservable; the lateinit access then throws,
                     // and it is swallowed so the profile is still posted.
                     try {
-                        loginObservable.setLoggingIn(false)
+                        loginObservable.loggingIn = false
                     }
                     catch (e: UninitializedPropertyAccessException)
                     {}
@@ -170,7 +170,7 @@ class LoginRepository constructor(private val app: App, private val activity: Da
 
                 override fun onSuccess(t: ReturnSignup) {
                     try {
-                        loginObservable.setLoggingIn(false)
+                        loginObservable.loggingIn = false
                     }
                     catch (e: UninitializedPropertyAccessException)
                     {}

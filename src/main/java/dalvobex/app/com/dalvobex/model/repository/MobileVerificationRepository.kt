@@ -82,15 +82,15 @@ class MobileVerificationRepository(
                     returnVerification.postValue(false)
                     // Both outcomes clear the verifying flag and set the code valid. A failed
                     // check therefore reports only through returnVerification.
-                    mobileVerificationObservable.setVerifying(false)
-                    mobileVerificationObservable.setCodeValid(true)
+                    mobileVerificationObservable.verifying = false
+                    mobileVerificationObservable.codeValid = true
 
                 }
 
                 override fun onSuccess(t: ResponseBody) {
                     returnVerification.postValue(true)
-                    mobileVerificationObservable.setVerifying(false)
-                    mobileVerificationObservable.setCodeValid(true)
+                    mobileVerificationObservable.verifying = false
+                    mobileVerificationObservable.codeValid = true
                 }
 
             })
@@ -107,15 +107,15 @@ class MobileVerificationRepository(
                         override fun onError(t: Throwable) {
                             super.onError(t)
                             returnVerifyUpdateCode.postValue(false)
-                            mobileVerificationObservable.setVerifying(false)
-                            mobileVerificationObservable.setCodeValid(true)
+                            mobileVerificationObservable.verifying = false
+                            mobileVerificationObservable.codeValid = true
 
                         }
 
                         override fun onSuccess(t: ResponseBody) {
                             returnVerifyUpdateCode.postValue(true)
-                            mobileVerificationObservable.setVerifying(false)
-                            mobileVerificationObservable.setCodeValid(true)
+                            mobileVerificationObservable.verifying = false
+                            mobileVerificationObservable.codeValid = true
                         }
 
                     })
@@ -133,15 +133,15 @@ class MobileVerificationRepository(
                 override fun onError(t: Throwable) {
                     super.onError(t)
                     returnUpdatePhone.postValue(false)
-                    mobileVerificationObservable.setVerifying(false)
-                    mobileVerificationObservable.setCodeValid(true)
+                    mobileVerificationObservable.verifying = false
+                    mobileVerificationObservable.codeValid = true
 
                 }
 
                 override fun onSuccess(t: ResponseBody) {
                     returnUpdatePhone.postValue(true)
-                    mobileVerificationObservable.setVerifying(false)
-                    mobileVerificationObservable.setCodeValid(true)
+                    mobileVerificationObservable.verifying = false
+                    mobileVerificationObservable.codeValid = true
                 }
 
             })
@@ -158,7 +158,7 @@ class MobileVerificationRepository(
                 // Verifying is cleared before the wrapper's error handling. Nothing is posted to
                 // returnSignup on failure, so observers see no value.
                 override fun onError(t: Throwable) {
-                    mobileVerificationObservable.setVerifying(false)
+                    mobileVerificationObservable.verifying = false
                     super.onError(t)
                 }
 

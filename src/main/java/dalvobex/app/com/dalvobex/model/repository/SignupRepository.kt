@@ -35,16 +35,16 @@ class SignupRepository (private val app: App, private val activity: DaggerAppCom
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : CallbackWrapper<ReturnSignup>(app,activity){
                     override fun onSuccess(t: ReturnSignup) {
-                        signupObservable.setSigningup(false)
-                        signupObservable.setSignupValid(true)
+                        signupObservable.signingup = false
+                        signupObservable.signupValid = true
                         returnSignup.postValue(t)
                     }
                     // Failure resets the same flags as success but posts nothing, so returnSignup
                     // observers get no update on error.
                     override fun onError(t: Throwable) {
                         super.onError(t)
-                        signupObservable.setSigningup(false)
-                        signupObservable.setSignupValid(true)
+                        signupObservable.signingup = false
+                        signupObservable.signupValid = true
                     }
                 })
         return returnSignup

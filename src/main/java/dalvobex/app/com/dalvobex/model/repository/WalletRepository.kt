@@ -35,8 +35,8 @@ class WalletRepository(private val app: App, private val activity: DaggerAppComp
     }
 
     fun getWalletData(): MutableLiveData<WalletBalance> {
-        val getBalance = app.apiService.balance
-        val getTransaction = app.apiService.transactionHistory
+        val getBalance = app.apiService.getBalance()
+        val getTransaction = app.apiService.getTransactionHistory()
         // zip emits only when both requests succeed. If either fails, the error path posts a
         // WalletBalance holding the throwable with null parts. If either completes empty, nothing
         // is posted and wallet keeps its previous value.

@@ -35,7 +35,7 @@ class CustomInAppMessageManagerListener(private val activity: Activity): IInAppM
      * click or button click.
      */
     override fun beforeInAppMessageDisplayed(inAppMessage: IInAppMessage): InAppMessageOperation {
-        (activity as DashboardActivity).setBrazeAnnouncementShowing(true)
+        (activity as DashboardActivity).brazeAnnouncementShowing = true
         return InAppMessageOperation.DISPLAY_NOW
     }
 
@@ -115,7 +115,7 @@ class CustomInAppMessageManagerListener(private val activity: Activity): IInAppM
 
     private fun resumeDashboardActivityProcesses(){
         (activity as DashboardActivity).apply {
-            setBrazeAnnouncementShowing(false)
+            brazeAnnouncementShowing = false
             // The info dialog appears only while "init" is absent from Hawk and a welcome message
             // is configured. Otherwise the permission check runs instead.
             if(!Hawk.contains("init") && Configurator.WELCOME_MESSAGE.isNotEmpty())

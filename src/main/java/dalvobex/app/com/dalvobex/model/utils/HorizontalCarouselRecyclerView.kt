@@ -2,6 +2,7 @@ package dalvobex.app.com.dalvobex.model.utils
 
 import android.content.Context
 import android.util.AttributeSet
+import java.lang.Math
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 

@@ -16,7 +16,7 @@ class Math(private val app: App, private val distance: Float, private val prepar
     private var surgeMultiplier = 1.0
 
     init {
-        app.configurationHelper.region?.let {
+        app.configurationHelper.getRegion()?.let {
             speedPerSecondInMeters = it.delivery.speedPerSecondInMeters
         }
     }

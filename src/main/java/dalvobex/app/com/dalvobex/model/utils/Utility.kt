@@ -35,6 +35,7 @@ import io.branch.referral.util.BranchEvent
 import java.util.Locale
 import java.util.regex.Pattern
 
+import java.lang.Math
 import kotlin.math.acos
 import kotlin.math.cos
 import kotlin.math.sin

@@ -54,6 +54,7 @@ class AutoActivateCouponWorker(val context: Context,workerParameters: WorkerPara
                         // stay.
                         Hawk.delete("user_cart_coupon_exist")
                     }
+                    Unit
                 }
             }
             // Every pass that does not throw also returns retry, so WorkManager keeps rescheduling

@@ -103,7 +103,7 @@ class CartAdapter(private val activity: DashboardActivity, private val sets: Arr
 
                 // && binds tighter than ||, so FTU counts only when Configurator.getFTU() is true.
                 // ALL and ONCE always count.
-                if (set.applicableTo != null && (set.applicableTo == "FTU" && Configurator.getFTU() || set.applicableTo == "ALL" || set.applicableTo == "ONCE")) {
+                if (set.applicableTo != null && (set.applicableTo == "FTU" && Configurator.FTU || set.applicableTo == "ALL" || set.applicableTo == "ONCE")) {
 
                     if (set.discountedPrice!! > 0) {
                         binding.tvCartItemPrice.text = String.format("%.2f", itemPrice)
@@ -161,7 +161,7 @@ class CartAdapter(private val activity: DashboardActivity, private val sets: Arr
             if (vendor.markupPercentage != null) {
                 // toInt drops any fraction of the percentage. Without a stored vendor, markup
                 // stays 0 and prices are shown unmarked.
-                markup = vendor.markupPercentage.toInt()
+                markup = vendor.markupPercentage!!.toInt()
             }
         }
         return holder

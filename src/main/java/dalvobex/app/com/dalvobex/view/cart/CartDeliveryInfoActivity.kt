@@ -22,7 +22,7 @@ class CartDeliveryInfoActivity : BaseActivity<ActivityDeliveryNotesBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        bind<ActivityDeliveryNotesBinding>(R.layout.activity_delivery_notes)
+        bind(this, R.layout.activity_delivery_notes)
 
         binding.cartVM = cartVM
         initUI()

@@ -1716,13 +1716,13 @@ class CartFragment : BaseFragment<FragmentCartBinding>() {
 
                     paymentMethodList.add(
                         ReturnPaymentDetail(
-                            label = getString(R.string.label_payment_cod),
-                            expireMonth = null,
-                            expireYear = null,
-                            maskedCard = null,
-                            paymentGatewayCustomerId = null,
-                            paymentGatewayPaymentMethodId = null,
-                            paymentGatewayResponse = null,
+                            maskedCard = getString(R.string.label_payment_cod),
+                            country = null,
+                            validity = null,
+                            brand = null,
+                            status = null,
+                            count = null,
+                            belowThresholdCountToday = null,
                             primary = null,
                             id = null,
                             type = null
@@ -1730,25 +1730,25 @@ class CartFragment : BaseFragment<FragmentCartBinding>() {
                     )
                     paymentMethodList.add(
                         ReturnPaymentDetail(
-                        label = getString(R.string.label_gcash),
-                        expireMonth = null,
-                        expireYear = null,
-                        maskedCard = null,
-                        paymentGatewayCustomerId = null,
-                        paymentGatewayPaymentMethodId = null,
-                        paymentGatewayResponse = null,
+                        maskedCard = getString(R.string.label_gcash),
+                        country = null,
+                        validity = null,
+                        brand = null,
+                        status = null,
+                        count = null,
+                        belowThresholdCountToday = null,
                         primary = null,
                         id = null,
                         type = null)
                     )
                     paymentDetailList.add(ReturnPaymentDetail(
-                            label = getString(R.string.label_gcash),
-                            expireMonth = null,
-                            expireYear = null,
-                            maskedCard = null,
-                            paymentGatewayCustomerId = null,
-                            paymentGatewayPaymentMethodId = null,
-                            paymentGatewayResponse = null,
+                            maskedCard = getString(R.string.label_gcash),
+                            country = null,
+                            validity = null,
+                            brand = null,
+                            status = null,
+                            count = null,
+                            belowThresholdCountToday = null,
                             primary = null,
                             id = null,
                             type = null))
@@ -1758,26 +1758,26 @@ class CartFragment : BaseFragment<FragmentCartBinding>() {
                         if (bodyOrder.vendors.firstOrNull()?.walletPaymentAllowed!!) {
                             paymentMethodList.add(
                                 ReturnPaymentDetail(
-                                    label = getString(R.string.label_payment_wallet),
-                                    expireMonth = null,
-                                    expireYear = null,
-                                    maskedCard = null,
-                                    paymentGatewayCustomerId = null,
-                                    paymentGatewayPaymentMethodId = null,
-                                    paymentGatewayResponse = null,
+                                    maskedCard = getString(R.string.label_payment_wallet),
+                                    country = null,
+                                    validity = null,
+                                    brand = null,
+                                    status = null,
+                                    count = null,
+                                    belowThresholdCountToday = null,
                                     primary = null,
                                     id = null,
                                     type = null
                                 )
                             )
                             paymentDetailList.add(ReturnPaymentDetail(
-                                    label = getString(R.string.label_payment_wallet),
-                                    expireMonth = null,
-                                    expireYear = null,
-                                    maskedCard = null,
-                                    paymentGatewayCustomerId = null,
-                                    paymentGatewayPaymentMethodId = null,
-                                    paymentGatewayResponse = null,
+                                    maskedCard = getString(R.string.label_payment_wallet),
+                                    country = null,
+                                    validity = null,
+                                    brand = null,
+                                    status = null,
+                                    count = null,
+                                    belowThresholdCountToday = null,
                                     primary = null,
                                     id = null,
                                     type = null))
@@ -1790,33 +1790,33 @@ class CartFragment : BaseFragment<FragmentCartBinding>() {
 
                     }
                     paymentMethodList.add(ReturnPaymentDetail(
-                            label = getString(R.string.label_payment_cod),
-                            expireMonth = null,
-                            expireYear = null,
-                            maskedCard = null,
-                            paymentGatewayCustomerId = null,
-                            paymentGatewayPaymentMethodId = null,
-                            paymentGatewayResponse = null,
+                            maskedCard = getString(R.string.label_payment_cod),
+                            country = null,
+                            validity = null,
+                            brand = null,
+                            status = null,
+                            count = null,
+                            belowThresholdCountToday = null,
                             primary = null,
                             id = null,
                             type = null))
-                    paymentMethodList.add(ReturnPaymentDetail(label = getString(R.string.label_gcash),
-                            expireMonth = null,
-                            expireYear = null,
-                            maskedCard = null,
-                            paymentGatewayCustomerId = null,
-                            paymentGatewayPaymentMethodId = null,
-                            paymentGatewayResponse = null,
+                    paymentMethodList.add(ReturnPaymentDetail(maskedCard = getString(R.string.label_gcash),
+                            country = null,
+                            validity = null,
+                            brand = null,
+                            status = null,
+                            count = null,
+                            belowThresholdCountToday = null,
                             primary = null,
                             id = null,
                             type = null))
-                    paymentDetailList.add(ReturnPaymentDetail(label = getString(R.string.label_gcash),
-                            expireMonth = null,
-                            expireYear = null,
-                            maskedCard = null,
-                            paymentGatewayCustomerId = null,
-                            paymentGatewayPaymentMethodId = null,
-                            paymentGatewayResponse = null,
+                    paymentDetailList.add(ReturnPaymentDetail(maskedCard = getString(R.string.label_gcash),
+                            country = null,
+                            validity = null,
+                            brand = null,
+                            status = null,
+                            count = null,
+                            belowThresholdCountToday = null,
                             primary = null,
                             id = null,
                             type = null))
@@ -1841,23 +1841,23 @@ class CartFragment : BaseFragment<FragmentCartBinding>() {
                     }
                     if (isWalletActive) {
                         if (bodyOrder.vendors.firstOrNull()?.walletPaymentAllowed!!) {
-                            paymentMethodList.add(ReturnPaymentDetail(label = getString(R.string.label_payment_wallet),
-                                    expireMonth = null,
-                                    expireYear = null,
-                                    maskedCard = null,
-                                    paymentGatewayCustomerId = null,
-                                    paymentGatewayPaymentMethodId = null,
-                                    paymentGatewayResponse = null,
+                            paymentMethodList.add(ReturnPaymentDetail(maskedCard = getString(R.string.label_payment_wallet),
+                                    country = null,
+                                    validity = null,
+                                    brand = null,
+                                    status = null,
+                                    count = null,
+                                    belowThresholdCountToday = null,
                                     primary = null,
                                     id = null,
                                     type = null))
-                            paymentDetailList.add(ReturnPaymentDetail(label = getString(R.string.label_payment_wallet),
-                                    expireMonth = null,
-                                    expireYear = null,
-                                    maskedCard = null,
-                                    paymentGatewayCustomerId = null,
-                                    paymentGatewayPaymentMethodId = null,
-                                    paymentGatewayResponse = null,
+                            paymentDetailList.add(ReturnPaymentDetail(maskedCard = getString(R.string.label_payment_wallet),
+                                    country = null,
+                                    validity = null,
+                                    brand = null,
+                                    status = null,
+                                    count = null,
+                                    belowThresholdCountToday = null,
                                     primary = null,
                                     id = null,
                                     type = null))
@@ -1921,9 +1921,9 @@ class CartFragment : BaseFragment<FragmentCartBinding>() {
         try {
             val vendor = bodyOrder.vendors[0]
             val establishmentType = vendor?.establishmentType
-            val params = hashMapOf<String, Any>()
+            val params = hashMapOf<String, String>()
             params["merchant_type"] = establishmentType!!
-            dashboardActivity.app.generalEventLog("view_deliverynote", params)
+            generalEventLog(dashboardActivity.app, "view_deliverynote", params)
         } catch (e: Exception) {
 
         }
@@ -1941,9 +1941,9 @@ class CartFragment : BaseFragment<FragmentCartBinding>() {
                 )?.text.toString()))
                 val vendor = finalOrder.vendors[0]
                 val establishmentType = vendor?.establishmentType
-                val params = hashMapOf<String, Any>()
+                val params = hashMapOf<String, String>()
                 params["merchant_type"] = establishmentType!!
-                dashboardActivity.app.generalEventLog("add_deliverynote", params)
+                generalEventLog(dashboardActivity.app, "add_deliverynote", params)
             } catch (e: Exception) {
 
             }
@@ -2366,7 +2366,7 @@ class CartFragment : BaseFragment<FragmentCartBinding>() {
         // here.
         if (!checking) {
             checking = true
-            val addressList: AddressList
+            var addressList: AddressList
             try {
                 // The stored entry may be a FinalAddress rather than an AddressList; the cast
                 // failure falls back to converting it.
@@ -2453,14 +2453,14 @@ class CartFragment : BaseFragment<FragmentCartBinding>() {
             cartVM.checkServiceArea(LatLng(selectedAddress.latitude, selectedAddress.longitude))
             // LiveData ignores re-adding the same observer for the same owner, so repeated checks
             // do not stack callbacks.
-            cartVM.serviceArea.observe(this as LifecycleOwner, serviceAreaObserver)
+            cartVM.getServiceArea().observe(this as LifecycleOwner, serviceAreaObserver)
         }else {
             setDeliveryAddress()
         }
     }
 
     private fun checkAddressValidity() {
-        dashboardActivity.addressObservable.observe(this, Observer { checkAddress(it) })
+        dashboardActivity.addressObservable.observe(this, Observer { verifyCheckAddress() })
     }
 
     fun checkCartDetails() {
@@ -2568,9 +2568,9 @@ class CartFragment : BaseFragment<FragmentCartBinding>() {
     fun checkNotifSnackbar(){
         val snackbar = binding.llSnackbarNotif
         // The banner only shows when notifications are off and it has not been dismissed.
-        if (!notifEnabled(snackbar.context) && Configurator.NOTIF_CART_INIT){
+        if (!snackbar.context.notifEnabled() && Configurator.NOTIF_CART_INIT){
             snackbar.setOnClickListener {
-                openNotifSettings(activity)
+                activity.openNotifSettings()
             }
             snackbar.findViewById<TextView>(R.id.tv_toolbar_notif_desc).text = getString(R.string.label_snackbar_notif)
             snackbar.visibility = View.VISIBLE

@@ -101,7 +101,7 @@ class CouponActivity : BaseActivity<ActivityCouponBinding>(), SwipeRefreshLayout
                                 // shown list instead of replacing the adapter.
                                 refreshList = false
                                 mpbLoading.visibility = View.VISIBLE
-                                couponVM.getCoupons((currentPage.number + 1).toString())
+                                this@CouponActivity.couponVM.getCoupons((currentPage.number + 1).toString())
                             }
                         }catch (e: UninitializedPropertyAccessException){
                         }
@@ -117,7 +117,7 @@ class CouponActivity : BaseActivity<ActivityCouponBinding>(), SwipeRefreshLayout
         binding.bCouponRedeem.setOnClickListener {
             hideSoftKeyboard(binding.root)
             couponVM.redeemCoupon(binding.etCouponCode.text.toString())
-            couponVM.redeemedCoupon.observe(this, object : Observer<CouponCode>{
+            couponVM.getRedeemedCoupon().observe(this, object : Observer<CouponCode>{
                 override fun onChanged(code: CouponCode) {
                     observable.redeeming = false
                     binding.etCouponCode.text.clear()
@@ -268,7 +268,7 @@ class CouponActivity : BaseActivity<ActivityCouponBinding>(), SwipeRefreshLayout
     }
 
     private fun getCoupons() {
-        couponVM.couponsResult.observe(this, object : Observer<Coupon> {
+        couponVM.getCouponsResult().observe(this, object : Observer<Coupon> {
             override fun onChanged(cp: Coupon?) {
                 observable.loading = false
                 binding.mpbLoading.visibility = View.GONE

@@ -74,7 +74,7 @@ class CouponAdapter(
 
         // The NTP-adjusted time is formatted and parsed through the same sdf, so both dates are
         // compared at the same precision.
-        val systemTimeSdf = activity.sdf.format((activity.app.ntpHelper.currentAdjustedTime))
+        val systemTimeSdf = activity.sdf.format((activity.app.ntpHelper.getCurrentAdjustedTime()))
         if (content.validUntil != null) {
             Timber.e(content.validUntil.toString())
             val d1 = activity.sdf.parse(content.validUntil)
@@ -119,7 +119,7 @@ class CouponAdapter(
         binding.tvCouponValidity.text = validity
 
         // Tag the current coupon against the updated time
-        val currentSDFTime = activity.sdf.format(activity.app.ntpHelper.currentAdjustedTime)
+        val currentSDFTime = activity.sdf.format(activity.app.ntpHelper.getCurrentAdjustedTime())
         // This checks whether this row's id matches the coupon stored for the cart.
         if (coupon == binding.cvCouponContainer.tag.toString().split("^")[0]) {
             if(validUntil != null){

@@ -706,7 +706,7 @@ class DashboardActivity : BaseActivity<ActivityDashboardBinding>() {
                 0 -> {
                     // Returning to Eat from search (6) also scrolls it to the top.
                     if (previousNav == 6) {
-                        (pages[activePage] as EatFragment).setScrollToTop(true)
+                        (pages[activePage] as EatFragment).scrollToTop = true
                     }
                     (pages[activePage] as EatFragment).onResume()
                 }
@@ -720,7 +720,7 @@ class DashboardActivity : BaseActivity<ActivityDashboardBinding>() {
             disposeApiCall(activePage)
         } else {
             if (activePage == 0) {
-                (pages[activePage] as EatFragment).setScrollToTop(true)
+                (pages[activePage] as EatFragment).scrollToTop = true
                 (pages[activePage] as EatFragment).onResume()
                 disposeApiCall(activePage)
             }
@@ -1720,7 +1720,7 @@ class DashboardActivity : BaseActivity<ActivityDashboardBinding>() {
                 alpha = 0.5f
                 isEnabled = false
             }
-            getApp().showGeneralDialog(this, getString(R.string.label_price_limite), getString(R.string.label_price_limit_desc)+" \u20b1${Configurator.CART_ORDER_LIMIT} per order.")
+            app.showGeneralDialog(this, getString(R.string.label_price_limite), getString(R.string.label_price_limit_desc)+" \u20b1${Configurator.CART_ORDER_LIMIT} per order.")
         }else{
             // The event name comes from comparing the stored quantity with orderCount, so this
             // must run before the quantity is overwritten below.
@@ -1731,13 +1731,13 @@ class DashboardActivity : BaseActivity<ActivityDashboardBinding>() {
                     val merchantType =
                         (Hawk.get<Any>("user_cart") as BodyOrder).vendors[0].establishmentType
                     if (merchantType != null)
-                        getApp().generalEventLog("add_quantity", hashMapOf("merchant_type" to merchantType))
+                        generalEventLog(app, "add_quantity", hashMapOf("merchant_type" to merchantType))
                 }
             }else if (orderCount < editedSet.quantity){
                 if(Hawk.contains("user_cart")){
                     val merchantType = (Hawk.get<Any>("user_cart") as BodyOrder).vendors[0].establishmentType
                     if (merchantType != null)
-                        getApp().generalEventLog("decrease_quantity", hashMapOf("merchant_type" to merchantType))
+                        generalEventLog(app, "decrease_quantity", hashMapOf("merchant_type" to merchantType))
                  }
             }
             // Choices are replaced only when new ones were picked; an empty choicesList keeps the
@@ -1909,7 +1909,7 @@ class DashboardActivity : BaseActivity<ActivityDashboardBinding>() {
             checkNotification()
         })
 
-        app.getNetworkListener().observe(this, Observer {
+        app.networkListener.observe(this, Observer {
             if (it) {
                 hideConnectionIssues()
             } else {

@@ -26,15 +26,15 @@ internal class InfoDialogRunnable internal constructor(
                     if (!activity.betaDialog!!.isShowing) {
 
                         val tvMessage: TextView =
-                            activity.betaDialog!!.findViewById(R.id.tv_dialog_message)
+                            activity.betaDialog!!.findViewById(R.id.tv_dialog_message) as TextView
                         tvMessage.text = Configurator.WELCOME_MESSAGE
-                        activity.betaDialog!!.findViewById<View>(R.id.iv_dialog_beta_close)
+                        activity.betaDialog!!.findViewById(R.id.iv_dialog_beta_close)
                             .setOnClickListener(object : View.OnClickListener {
                                 override fun onClick(view: View) {
                                     activity.betaDialog!!.dismiss()
                                 }
                             })
-                        activity.betaDialog!!.findViewById<View>(R.id.tv_beta_dialog_close)
+                        activity.betaDialog!!.findViewById(R.id.tv_beta_dialog_close)
                             .setOnClickListener(object : View.OnClickListener {
                                 override fun onClick(view: View) {
                                     activity.betaDialog!!.dismiss()

@@ -688,7 +688,7 @@ class DeliveryAddressMapActivity : BaseMapActivity<ActivityDeliveryAddressMapBin
 
         return try {
             // If the utility lookup throws, the raw component name is returned.
-            extractCityName(city)
+            city.extractCityName()
         } catch (e: Exception) {
             city
         }

@@ -193,7 +193,7 @@ class DeliveryAddressSelectActivity : BaseActivity<ActivityDeliveryAddressSelect
         deliveryAddressSelectAdapterVM.itemEdit.observe(this, Observer { addressDetails ->
             val type = if (intent.hasExtra("user_initial_address")) "INIT" else "UPDATE"
             addressDetails?.let { _ ->
-                app.generalEventLog("new_address",null)
+                generalEventLog(app, "new_address",null)
                 startActivity(Intent(this, DeliveryAddressMapActivity::class.java).putExtra("mode", 1).putExtra("address_change_type",type).putExtra("address_details", gson.toJson(addressDetails)))
                 finish()
             }
@@ -205,7 +205,7 @@ class DeliveryAddressSelectActivity : BaseActivity<ActivityDeliveryAddressSelect
             // Adding a new address is ignored while the list is refreshing.
             if (!srl_addresses.isRefreshing) {
                 val type = if (intent.hasExtra("user_initial_address")) "INIT" else "UPDATE"
-                app.generalEventLog("new_address",null)
+                generalEventLog(app, "new_address",null)
                 startActivity(Intent(this, DeliveryAddressMapActivity::class.java).putExtra("mode", 1).putExtra("address_change_type",type))
                 finish()
             }
@@ -233,7 +233,7 @@ class DeliveryAddressSelectActivity : BaseActivity<ActivityDeliveryAddressSelect
     private fun getAddress(){ deliveryAddressSelectActivityVM.getAddresses() }
 
     private fun processClickedItem(addressDetails: AddressList){
-        app.generalEventLog("select_address",null)
+        generalEventLog(app, "select_address",null)
         val recyclerView =  binding.rvAddresses
         val nElemt = recyclerView.childCount
 
@@ -355,7 +355,7 @@ class DeliveryAddressSelectActivity : BaseActivity<ActivityDeliveryAddressSelect
 
     override fun onResume() {
         super.onResume()
-        app.generalEventLog("view_addressselect",null)
+        generalEventLog(app, "view_addressselect",null)
         // The banner follows connectivity changes for as long as the activity is resumed.
         app.networkListener.observe(this, Observer { if (it!!) hideConnectionIssues() else showNoNetwork() })
         updateAddress()

@@ -39,7 +39,7 @@ class EatFeaturedAdapter(private val activity: DashboardActivity,
                     private val eatVM: EatVM,
                     private val latLng: LatLng,
                     private val totalElements: Int,
-                    private val contentHashMap: HashMap<String, String>): BaseRecyclerAdapter<ItemEatFeaturedBinding>() {
+                    private val contentHashMap: HashMap<String, Any?>): BaseRecyclerAdapter<ItemEatFeaturedBinding>() {
 
     /**
      * Set in onCreateViewHolder, which must run before any bind that reads it.
@@ -171,8 +171,8 @@ class EatFeaturedAdapter(private val activity: DashboardActivity,
             // An empty image string clears the drawable so a reused view does not keep the
             // previous vendor's picture.
             content.image?.let {
-                if (it.isNotEmpty()) it
-                    .loadImage((binding as ItemEatFeaturedBinding).ivEatFeaturedFood, "small")
+                if (it.isNotEmpty())
+                    loadImage(it, (binding as ItemEatFeaturedBinding).ivEatFeaturedFood, "small")
                 else (binding as ItemEatFeaturedBinding).ivEatFeaturedFood.setImageDrawable(null)
             }
 
@@ -190,7 +190,7 @@ class EatFeaturedAdapter(private val activity: DashboardActivity,
                 // the NTP-adjusted time, formatted and parsed back so it has the same precision as
                 // the promo dates.
                 promos.forEach { p ->
-                    val currentTime = activity.sdf.format(activity.app.ntpHelper.currentAdjustedTime)
+                    val currentTime = activity.sdf.format(activity.app.ntpHelper.getCurrentAdjustedTime())
                     val endDate = activity.sdf.parse(p.validUntil)
                     val startDate = activity.sdf.parse(p.validFrom)
                     val currentTimeString = activity.sdf.parse(currentTime)
@@ -255,7 +255,7 @@ class EatFeaturedAdapter(private val activity: DashboardActivity,
         } ?: kotlin.run {
             // The see-all tile hides the detail layout, so it is kept out of recycling and a
             // vendor row never reuses it.
-            holder.isRecyclable = false
+            holder.setIsRecyclable(false)
 
             (binding as ItemEatFeaturedBinding).llEatFeaturedDetails.visibility = View.GONE
             (binding as ItemEatFeaturedBinding).llEatFeaturedSeeAll.visibility = View.VISIBLE

@@ -865,7 +865,7 @@ class EatFragment : BaseFragment<FragmentEatBinding>(), SwipeRefreshLayout.OnRef
     private fun getAnnouncements() {
         try {
             eatVM.checkAnnouncement()
-            eatVM.announcement.observe(viewLifecycleOwner, object : Observer<Announcement> {
+            eatVM.getAnnouncement().observe(viewLifecycleOwner, object : Observer<Announcement> {
                 override fun onChanged(announcement: Announcement?) {
                     if (announcement != null) checkAnnoucementValidity(announcement)
                     else binding.rvEatAnnouncement.visibility = View.GONE
@@ -886,7 +886,7 @@ class EatFragment : BaseFragment<FragmentEatBinding>(), SwipeRefreshLayout.OnRef
             // The current NTP-adjusted time is passed through the same formatter, so it compares
             // at the precision of the announcement dates.
             val strDate: String =
-                formatter.format((activity as DashboardActivity).app.ntpHelper.currentAdjustedTime)
+                formatter.format((activity as DashboardActivity).app.ntpHelper.getCurrentAdjustedTime())
             val endAt: Date = formatter.parse(announcement.endAt)
             val startAt: Date = formatter.parse(announcement.startAt)
             val currentTime = formatter.parse(strDate)
@@ -969,7 +969,7 @@ class EatFragment : BaseFragment<FragmentEatBinding>(), SwipeRefreshLayout.OnRef
                 )
             }
             eatBinding.eatVM?.let { model ->
-                model.serviceArea?.let {
+                model.getServiceArea()?.let {
                     // Observed with the fragment's own lifecycle, not the view's.
                     it.observe(this, serviceAreaObserver)
                 }
@@ -1065,7 +1065,7 @@ class EatFragment : BaseFragment<FragmentEatBinding>(), SwipeRefreshLayout.OnRef
     }
 
     private fun setupPromoGroups(promoGroups: ArrayList<Promo?>) {
-        forceLayoutChanges(binding.clEatMainContainer)
+        binding.clEatMainContainer.forceLayoutChanges()
         binding.rvEatPromoGroups.layoutManager =
             LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false)
         binding.rvEatPromoGroups.adapter = EatPromoGroupAdapter(promoGroups, eatVM)

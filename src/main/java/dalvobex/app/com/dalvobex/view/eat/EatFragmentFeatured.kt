@@ -319,6 +319,10 @@ class EatFragmentFeatured : BaseFragment<FragmentFeaturedVendorsBinding>(),
         }
     }
 
+    private fun loadImagePallete(url: String, binding: FragmentFeaturedVendorsBinding) {
+        loadImage(url, binding.ivFeaturedBanner)
+    }
+
     private fun setScrollingBehaviour() {
         ViewCompat.setNestedScrollingEnabled(binding.nsvFeaturedVendors, false)
     }

@@ -40,7 +40,7 @@ class EatPromoGroupAdapter(private val groups: ArrayList<Promo?>, private val ea
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Static cards hide views and change padding, and the promo branches never reset these, so
         // holders are kept out of reuse.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         val group: Promo? = groups[position]
         group?.let { promo ->
             when (promo.group.id) {

@@ -47,7 +47,7 @@ class EatSuggestRestauActivity : BaseActivity<ActivitySuggestRestauBinding>() {
                 val search_term = intent.getStringExtra("search_keyword")
                 val search_result = intent.getStringExtra("search_result")
 
-                val params: MutableMap<String, String> = HashMap()
+                val params: HashMap<String, String> = HashMap()
                 user_id?.apply { params.put("user_id", user_id) }
                 params.put("merchant_name", merchant_name)
                 params.put("merchant_address", merchant_address)

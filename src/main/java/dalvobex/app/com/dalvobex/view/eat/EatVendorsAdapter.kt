@@ -108,7 +108,7 @@ class EatVendorsAdapter(
             val currentOpeningHours = Calendar.getInstance()
             val vendOpeningHours = Calendar.getInstance()
             try {
-                val textView: BaseActivity = (promoActivity ?: activity)
+                val textView: BaseActivity<*> = (promoActivity ?: activity)
                 vendOpeningHours.time = textView.app.sdf.parse(item.openAt)
                 val sdf = SimpleDateFormat("h:mm a")
 
@@ -171,7 +171,7 @@ class EatVendorsAdapter(
         item.promos?.forEach {
 
             // Current time corrected by the NTP offset
-            val today = formatter.parse(formatter.format((promoActivity ?: activity).app.ntpHelper.currentAdjustedTime))
+            val today = formatter.parse(formatter.format((promoActivity ?: activity).app.ntpHelper.getCurrentAdjustedTime()))
             val promoValidUntil = formatter.parse(it.validUntil)
             val promoValidFrom = formatter.parse(it.validFrom)
 

@@ -22,6 +22,9 @@ import dalvobex.app.com.dalvobex.di.module.GlideApp
 abstract class BaseFragment<B : ViewDataBinding> : Fragment() {
     lateinit var binding: B
 
+    // True while the footer is hidden by hideBounds; callers check it before hiding or showing.
+    var collapsed = false
+
     /**
      * The layout is inflated without attaching, since the fragment manager attaches the returned
      * root.
@@ -37,6 +40,7 @@ abstract class BaseFragment<B : ViewDataBinding> : Fragment() {
      */
     fun showBounds(v: View) {
         v.startAnimation(AnimationUtils.loadAnimation(requireContext(), R.anim.lower_bound_show))
+        collapsed = false
     }
 
     /**
@@ -44,6 +48,7 @@ abstract class BaseFragment<B : ViewDataBinding> : Fragment() {
      */
     fun hideBounds(v: View) {
         v.startAnimation(AnimationUtils.loadAnimation(requireContext(), R.anim.lower_bound_hide))
+        collapsed = true
     }
 
     // Same as showBounds(v)/hideBounds(v), called on the view; the JVM names keep them apart.
@@ -60,6 +65,13 @@ abstract class BaseFragment<B : ViewDataBinding> : Fragment() {
             .error(R.drawable.ic_placeholder_food)
             .into(view)
     }
+
+    /**
+     * The owner the screens observe with once their view exists: the view's, so observers go away
+     * with the view.
+     */
+    val lifeCycleOwner: LifecycleOwner
+        get() = viewLifecycleOwner
 
     /**
      * A lifecycle owner that a screen moves by hand through its registry.

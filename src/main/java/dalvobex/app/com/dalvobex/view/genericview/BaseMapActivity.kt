@@ -84,7 +84,7 @@ abstract class BaseMapActivity<B : ViewDataBinding> : DaggerAppCompatActivity(),
                         .show()
             } else if (updateDialog!!.isShowing.not()) {
                 updateDialog!!.show()
-            }
+            } else {}
 
 
         } catch (e: Exception) {

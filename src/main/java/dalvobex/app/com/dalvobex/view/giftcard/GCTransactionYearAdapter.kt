@@ -42,7 +42,7 @@ class GCTransactionYearAdapter(
     }
 
     override fun getItemId(position: Int): Long {
-        return items[position].id
+        return items[position].id.toLong()
     }
 
     override fun getItemCount(): Int {

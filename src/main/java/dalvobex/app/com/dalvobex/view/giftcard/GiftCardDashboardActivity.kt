@@ -357,7 +357,7 @@ class GiftCardDashboardActivity : BaseActivity<ActivityGiftcardDashboardBinding>
         ob.countValid = false
         ob.emailValid = false
 
-        binding.tvEgcBalanceValue.text =  getString(R.string.label_no_balance)
+        binding.tvEgcBalanceValue.setText(getString(R.string.label_no_balance))
         binding.sheetEgc.tvEgcSheetBreakdown.text =  getString(R.string.label_item_breakdown)
         binding.sheetEgc.tvEgcSheetTotalValue.text =  "PHP " + getString(R.string.label_no_balance)
     }

@@ -95,7 +95,7 @@ class GiftCardFragment(private val vm: GiftCardVM, private val ob: GiftCardObser
 
         binding.tvEgcEmailVal.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
-                ob.isValid = !(s.isNullOrEmpty())
+                ob.valid = !(s.isNullOrEmpty())
                 if (!(Patterns.EMAIL_ADDRESS.matcher(s)).matches()) {
                     binding.tvEgcEmailError.visibility = View.VISIBLE
                     ob.emailValid = false
@@ -119,7 +119,7 @@ class GiftCardFragment(private val vm: GiftCardVM, private val ob: GiftCardObser
 
     private fun checkValidity() {
         // The form is valid only when both the count and the email checks pass.
-        ob.isValid = ob.countValid && ob.emailValid
+        ob.valid = ob.countValid && ob.emailValid
     }
 
     private fun assignClickListeners() {
@@ -180,7 +180,7 @@ class GiftCardFragment(private val vm: GiftCardVM, private val ob: GiftCardObser
                 // Matches the saved amount by exact Double equality. Only the first match is
                 // highlighted.
                 val denomIndex = denominations.filter {
-                    it.amount.toDouble() == gc.giftCardPurchase.amount
+                    it.amount.toDouble() == gc.giftCardPurchase.amount.toDouble()
                 }
                 // Each child is reset to unselected first, so at most the item matching the saved
                 // amount stays highlighted.

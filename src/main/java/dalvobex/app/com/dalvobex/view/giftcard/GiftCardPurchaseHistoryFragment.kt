@@ -82,8 +82,8 @@ class GiftCardPurchaseHistoryFragment(private val vm: GiftCardVM, private val ob
                         val stringDate = tsdf.parse(tsdf.format(date))!!
                         cal.time = stringDate
                         // The contains check keeps each year only once.
-                        if (!year.contains(year(cal).toString()))
-                            year.add(year(cal).toString())
+                        if (!year.contains(cal.year().toString()))
+                            year.add(cal.year().toString())
                     }
 
                     if (history.size > 1)

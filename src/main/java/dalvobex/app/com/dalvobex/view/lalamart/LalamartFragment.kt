@@ -117,7 +117,7 @@ class LalamartFragment : BaseFragment<FragmentLalamartBinding>(), SwipeRefreshLa
     private fun initUI() {
         binding.ivLalamartSearch.setOnClickListener {
             val fragment = SearchLalamartFragment()
-            dashboardActivity.setLalamartState(0)
+            dashboardActivity.lalamartState = 0
             dashboardActivity.addSearchLalamartFragment(fragment)
         }
     }
@@ -278,7 +278,7 @@ class LalamartFragment : BaseFragment<FragmentLalamartBinding>(), SwipeRefreshLa
             )
             // LiveData ignores a second observe with the same owner and observer, so repeated
             // service-area checks do not stack callbacks.
-            lalamartBinding.lalamartVM?.serviceArea?.observe(this, serviceAreaObserver)
+            lalamartBinding.lalamartVM?.getServiceArea()?.observe(this, serviceAreaObserver)
         } else {
             lalamartBinding.srlGroceryContent.isRefreshing = false
             sessionExpired()
@@ -323,7 +323,7 @@ class LalamartFragment : BaseFragment<FragmentLalamartBinding>(), SwipeRefreshLa
                 try {
                     if (selectedAddress != null) {
                         val bundle = Bundle()
-                        dashboardActivity.setCurrentNav(1)
+                        dashboardActivity.currentNav = 1
                         bundle.putString("groupId", Hawk.get<String>("deep_link_group"))
                     } else {
                         sessionExpired()
@@ -354,7 +354,7 @@ class LalamartFragment : BaseFragment<FragmentLalamartBinding>(), SwipeRefreshLa
                     // Page numbers are zero-based. With totalPages 3, page number 2 is the last
                     // one, so its final list item is flagged as the end of the feed.
                     if (currentPage.number == currentPage.totalPages - 1) {
-                        vendorsList[vendorsList.size - 1].isLastItem = true
+                        vendorsList[vendorsList.size - 1].lastItem = true
                     }
 
                     // After a refresh or an address change, the adapter is replaced so the whole

@@ -156,7 +156,7 @@ class LalamartSearchItemsAdapter(
                     // Lowest positive option price across all choices
                     binding.tvLalamartVendorItemPrice.text = String.format(
                         "Price starts at \u20b1%.2f",
-                        set.choices.flatMap { choice ->
+                        set.choices!!.flatMap { choice ->
                             choice.options
                         }.filter { option ->
                             option.price > 0.0

@@ -354,17 +354,17 @@ class LalamartVendorActivity : BaseActivity<ActivityLalamartVendorDetailsBinding
         // its value is not null.
         vendorItems.establishmentType?.let { establishment_type ->
             generalEventLog(
-                context = app,
-                event_name = "view_set",
-                map = hashMapOf("merchant_type" to establishment_type)
+                app = app,
+                head = "view_set",
+                params = hashMapOf("merchant_type" to establishment_type)
             )
         }
 
         name?.let { set_name ->
             generalEventLog(
-                context = app,
-                event_name = "view_set",
-                map = hashMapOf("set_name" to set_name)
+                app = app,
+                head = "view_set",
+                params = hashMapOf("set_name" to set_name)
             )
         }
     }
@@ -382,7 +382,7 @@ class LalamartVendorActivity : BaseActivity<ActivityLalamartVendorDetailsBinding
             // always name the same menu; the tab scroll and the scroll-driven tab selection both
             // rely on that index match.
             content.menus = removeUnavailable(ArrayList(content.menus))
-            content.menus = content.menus.sortedBy { it.position }
+            content.menus = content.menus.sortedBy { it.sortOrder }
 
             linearLayoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
             lalamartItemsAdapter = LalamartItemsAdapter(this, ArrayList(content.menus))
@@ -496,6 +496,7 @@ class LalamartVendorActivity : BaseActivity<ActivityLalamartVendorDetailsBinding
                 id = content.id,
                 name = content.name,
                 branch = content.branch,
+                deliverRadius = null, comment = null, rating = null, preparationTime = null, estimatedPreparationTime = null, bufferTime = null,
                 phone = content.phone,
                 image = content.image,
                 address = content.address,
@@ -919,9 +920,9 @@ class LalamartVendorActivity : BaseActivity<ActivityLalamartVendorDetailsBinding
         }
 
         when {
-            item.image != null && item.image.isNotEmpty() -> {
+            item.image != null && item.image!!.isNotEmpty() -> {
                 iv_lalamart_item_photo.visibility = View.VISIBLE
-                loadImage(item.image, iv_lalamart_item_photo)
+                loadImage(item.image!!, iv_lalamart_item_photo)
             }
             // A null image only hides the view. An empty one also swaps in the placeholder.
             item.image == null -> iv_lalamart_item_photo.visibility = View.GONE
@@ -1031,7 +1032,7 @@ class LalamartVendorActivity : BaseActivity<ActivityLalamartVendorDetailsBinding
         try {
             // The current time is formatted and parsed back with the same sdf, so it is compared
             // at the same precision as the start and end strings.
-            val currentTime = sdf.format(app.ntpHelper.currentAdjustedTime)
+            val currentTime = sdf.format(app.ntpHelper.getCurrentAdjustedTime())
             val endTime = sdf.parse(it.endAt)
             val startTime = sdf.parse(it.startAt)
             val currentDateTime = sdf.parse(currentTime)
@@ -1094,7 +1095,7 @@ class LalamartVendorActivity : BaseActivity<ActivityLalamartVendorDetailsBinding
         if (minQuantity == 1 && cbList[position].isChecked)
             return
         vendorItems.establishmentType?.let {
-            app.generalEventLog("select_option", hashMapOf("merchant_type" to it))
+            generalEventLog(app, "select_option", hashMapOf("merchant_type" to it))
         }
 
         // The checkbox is toggled first because addConstraint and updateOptionPrice read its new
@@ -1417,11 +1418,11 @@ class LalamartVendorActivity : BaseActivity<ActivityLalamartVendorDetailsBinding
 
         logCartData(setsItem)
         saveToCart()
-        app.generalEventLog("view_menu", hashMapOf("menu_name" to menusItem.name))
+        generalEventLog(app, "view_menu", hashMapOf("menu_name" to menusItem.name))
 
         vendorItems.establishmentType?.let {
             // The merchant type is logged as a second event with the same name.
-            app.generalEventLog("view_menu", hashMapOf("merchant_type" to it))
+            generalEventLog(app, "view_menu", hashMapOf("merchant_type" to it))
         }
     }
 
@@ -1443,7 +1444,7 @@ class LalamartVendorActivity : BaseActivity<ActivityLalamartVendorDetailsBinding
 
                 showStepper()
                 vendorItems.establishmentType?.let {
-                    app.generalEventLog(
+                    generalEventLog(app,
                         "add_quantity",
                         hashMapOf("merchant_type" to it)
                     )
@@ -1507,7 +1508,7 @@ class LalamartVendorActivity : BaseActivity<ActivityLalamartVendorDetailsBinding
 
 
                         vendorItems.establishmentType?.let {
-                            app.generalEventLog(
+                            generalEventLog(app,
                                 "select_option_error",
                                 hashMapOf("merchant_type" to it)
                             )
@@ -1533,7 +1534,7 @@ class LalamartVendorActivity : BaseActivity<ActivityLalamartVendorDetailsBinding
 
 
     private fun logCartData(set: Set) {
-        val logEvent: MutableMap<String, String> = HashMap()
+        val logEvent: HashMap<String, String> = HashMap()
         val branchEvent = BranchEvent(BRANCH_STANDARD_EVENT.ADD_TO_CART)
         val properties = AppboyProperties()
         // Values line up with keys by index. item_value is the line total, for example a price of
@@ -1564,7 +1565,7 @@ class LalamartVendorActivity : BaseActivity<ActivityLalamartVendorDetailsBinding
 
     private fun recordLimit(cart: BodyOrder, totalPrice: Double) {
 
-        val logEvent: MutableMap<String, String> = HashMap()
+        val logEvent: HashMap<String, String> = HashMap()
         val properties = AppboyProperties()
         // This local list shadows the class-level keys and pairs by index with the three values
         // below.
@@ -1658,7 +1659,7 @@ class LalamartVendorActivity : BaseActivity<ActivityLalamartVendorDetailsBinding
                 .onPositive(object : MaterialDialog.SingleButtonCallback {
                     override fun onClick(dialog: MaterialDialog, which: DialogAction) {
                         vendorItems.establishmentType?.let {
-                            app.generalEventLog(
+                            generalEventLog(app,
                                 "add_quantity",
                                 hashMapOf("merchant_type" to it)
                             )

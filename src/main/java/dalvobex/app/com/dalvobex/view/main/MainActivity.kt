@@ -72,7 +72,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         binding.apply {
             vm = this@MainActivity.vm
             // Animation playback is capped at frame 90.
-            lavPin.maxFrame = 90
+            lavPin.setMaxFrame(90)
         }
 
         initStatusBar()

@@ -9,6 +9,6 @@ import dalvobex.app.com.dalvobex.model.utils.call
 internal class CallDriverClickListener(private val driver: Driver, private val order: ReturnOrder, private val activity: OrderTrackingActivity, private val orderDetails: ReturnOrder): View.OnClickListener {
     override fun onClick(v: View) {
         // Dials the driver's phone number when the view is clicked.
-        call(activity, driver.phone)
+        activity.call(driver.phone)
     }
 }

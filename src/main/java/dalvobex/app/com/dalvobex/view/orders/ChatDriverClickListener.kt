@@ -20,13 +20,13 @@ internal class ChatDriverClickListener(private val driver: Driver, private val o
                 else -> {
                     // A missing phone number is passed as an empty string, and the SMS fallback is
                     // logged with type "sms".
-                    sms(activity, driver.phone ?: "")
+                    activity.sms(driver.phone ?: "")
                     generalEventLog(activity.app, "user_driver_chat", hashMapOf("type" to "sms"))
                 }
             }
         }
         else {
-            sms(activity, driver.phone ?: "")
+            activity.sms(driver.phone ?: "")
             generalEventLog(activity.app, "user_driver_chat", hashMapOf("type" to "sms"))
         }
     }

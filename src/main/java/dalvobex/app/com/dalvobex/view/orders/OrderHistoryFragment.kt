@@ -259,7 +259,7 @@ class OrderHistoryFragment : BaseFragment<FragmentOrderContentBinding>(), SwipeR
     private fun processOngoing() {
         // LiveData ignores re-adding the same observer with the same owner, so calling this after
         // every request does not stack callbacks.
-        orderVM.historyRequests.observe(this, returnHistoryObserver)
+        orderVM.getHistoryRequests().observe(this, returnHistoryObserver)
     }
 
     override fun onRefresh() {

@@ -227,7 +227,7 @@ class OrderOngoingFragment : BaseFragment<FragmentOrderContentBinding>(), SwipeR
             val dashboardActivity = requireActivity() as DashboardActivity
             // The observer is tied to the activity's lifecycle, not the fragment's. Calling this
             // for every page re-registers the same observer with the same owner.
-            orderVM.ongoingRequests.observe(dashboardActivity, returnOngoingObserver)
+            orderVM.getOngoingRequests().observe(dashboardActivity, returnOngoingObserver)
         } catch (e: Exception) { }
     }
 

@@ -119,7 +119,7 @@ class OrderPlacedActivity : BaseActivity<ActivityOrderPlacedBinding>() {
                 appList.add(resolve)
         }
 
-        shareListVM.getChannelClicked().observe(this@OrderPlacedActivity, Observer { hashMap ->
+        shareListVM.channelClicked.observe(this@OrderPlacedActivity, Observer { hashMap ->
             if (hashMap != null) {
 
                 // The "clip" entry must be present; a map without it throws here.

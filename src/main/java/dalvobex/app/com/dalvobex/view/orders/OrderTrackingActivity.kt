@@ -158,7 +158,7 @@ class OrderTrackingActivity : BaseMapActivity<ActivityOrderTrackingBinding>() {
 
     private lateinit var paymentDialog: AlertDialog
     private lateinit var dialog: View
-    private var updateDialog: View? = null
+    private var updateDialogLayout: View? = null
     private lateinit var cancelDialog: View
     internal var cancelErrorDialog: View? = null
     private lateinit var driverDialog: View
@@ -223,10 +223,10 @@ class OrderTrackingActivity : BaseMapActivity<ActivityOrderTrackingBinding>() {
         // Reads the config value as minutes, falling back to 15 when the key is absent. A
         // non-numeric value makes toLong throw here. The result overwrites a companion field
         // shared by every instance.
-        ALLOCATED_TIME = app.getConfigurationHelper().getConfigurationValue("ORDER_ALLOCATION_EXPIRATION_TIME_IN_MINUTES")?.toLong() ?: 15
+        ALLOCATED_TIME = app.configurationHelper.getConfigurationValue("ORDER_ALLOCATION_EXPIRATION_TIME_IN_MINUTES")?.toLong() ?: 15
 
         // Same rule as above, with a fallback of 5 minutes.
-        ALLOCATED_INTERVAL = app.getConfigurationHelper().getConfigurationValue("ORDER_ALLOCATION_INTERVAL_IN_MINUTES")?.toLong() ?: 5
+        ALLOCATED_INTERVAL = app.configurationHelper.getConfigurationValue("ORDER_ALLOCATION_INTERVAL_IN_MINUTES")?.toLong() ?: 5
 
         // notifType is set only when both extras are present, the type is one of these three, and
         // the status is ARRIVED_AT_DELIVERY. Otherwise it stays null.
@@ -299,7 +299,7 @@ class OrderTrackingActivity : BaseMapActivity<ActivityOrderTrackingBinding>() {
                 statusChecker = true
                 minutesPassed = true
 
-                getApp().stopNotificationService(this)
+                app.stopNotificationService(this)
             }
         }
         // status tracks later updates, while initialStatus keeps the value the screen opened with.
@@ -609,7 +609,7 @@ class OrderTrackingActivity : BaseMapActivity<ActivityOrderTrackingBinding>() {
 
         // Only reasons of type USER_CANCELED_REASON become rows, and a null reasons list adds
         // none. Each row keeps the reason id in its tag next to the shown text.
-        app.configurationHelper.reasons?.filter { it.type == "USER_CANCELED_REASON" }
+        app.configurationHelper.getReasons()?.filter { it.type == "USER_CANCELED_REASON" }
             ?.forEach {
                 val reason = layoutInflater.inflate(R.layout.item_reason, null)
                 reason.findViewById<TextView>(R.id.tv_reason).text = it.reason
@@ -648,29 +648,7 @@ class OrderTrackingActivity : BaseMapActivity<ActivityOrderTrackingBinding>() {
         v.isEnabled = false
         v.text = getString(R.string.label_loading)
         val cancelObserver = orderRepository.cancelOrder(orderDetails.id, cancelReasons)
-        cancelObserver.observe(this, Observer {
-            when (it?.status) {
-                Status.SUCCESS -> {
-                    val orderIntent = Intent(Constants.BROADCAST_ORDER)
-                    orderIntent.putExtra(Constants.BUNDLE_KEY.ORDER_BUNDLE, it.data)
-                    application.sendBroadcast(orderIntent)
-                    v.alpha = 1f
-                    v.isEnabled = true
-                    v.text = getString(R.string.label_send)
-                    // The cancelled order is broadcast before the screen closes so listeners
-                    // receive it.
-                    finish()
-                }
-                Status.ERROR -> {
-                    v.alpha = 1f
-                    v.isEnabled = true
-                    v.text = getString(R.string.label_send)
-                    val errorEvent = BaseEvent()
-                    errorEvent.label = it.message
-                    eventBus.post(errorEvent)
-                }
-            }
-        })
+        cancelObserver.observe(this, CancelResultObserver(this, v))
     }
 
     fun reasonSelected(v: View) {
@@ -1324,29 +1302,29 @@ class OrderTrackingActivity : BaseMapActivity<ActivityOrderTrackingBinding>() {
                 dismissDialogs()
                 dismissDialogView()
                 updateDialogBuilder = AlertDialog.Builder(this@OrderTrackingActivity)
-                updateDialog = LayoutInflater.from(this)
+                updateDialogLayout = LayoutInflater.from(this)
                         .inflate(R.layout.dialog_cancel_err, null)
 
-                (updateDialog!!.findViewById<View>(R.id.tv_cancel_err_title) as TextView).text =
+                (updateDialogLayout!!.findViewById<View>(R.id.tv_cancel_err_title) as TextView).text =
                         if (step == -1) {
                             getString(R.string.label_order_updated)
                         } else {
                             getString(R.string.label_notif_arrived)
                         }
-                (updateDialog!!.findViewById<View>(R.id.tv_cancel_err_desc) as TextView).text =
+                (updateDialogLayout!!.findViewById<View>(R.id.tv_cancel_err_desc) as TextView).text =
                         if (step == -1) {
-                            "A price adjustment of ${String.format(if (price < 0) "-₱%.2f" else "₱%.2f", Math.abs(price))} was recorded by your rider. You can review this on your order details."
+                            "A price adjustment of ${String.format(if (price < 0) "-₱%.2f" else "₱%.2f", java.lang.Math.abs(price))} was recorded by your rider. You can review this on your order details."
                         } else {
                             getString(R.string.label_arrived)
                         }
 
-                updateDialog!!.findViewById<Button>(R.id.b_cancel_err_continue)
+                updateDialogLayout!!.findViewById<Button>(R.id.b_cancel_err_continue)
                         .setOnClickListener {
                             dismissUpdateDialog()
                             updateDialogView = null
                         }
 
-                updateDialogBuilder!!.setView(updateDialog)
+                updateDialogBuilder!!.setView(updateDialogLayout)
 
                 // The dialog is built only once per visible cycle. The continue button nulls it,
                 // so the next call creates a fresh one from the new view.
@@ -1861,7 +1839,7 @@ class OrderTrackingActivity : BaseMapActivity<ActivityOrderTrackingBinding>() {
                 "$latitude,$longitude",
                 userLocation!!.latitude.toString() +","+ userLocation!!.longitude.toString(),
                 "driving", "best_guess",
-                app.ntpHelper.currentAdjustedTime
+                app.ntpHelper.getCurrentAdjustedTime()
             )
             orderRepository.returnRemainingTime.observe(this, object : Observer<DistanceApiResponse?> {
                 override fun onChanged(response: DistanceApiResponse?) {
@@ -1890,7 +1868,7 @@ class OrderTrackingActivity : BaseMapActivity<ActivityOrderTrackingBinding>() {
             // CREATED timeline entry; the current time is formatted and reparsed with app.sdf so
             // both sides go through the same format. Example: eta 30 with creation 10 minutes ago
             // gives 1800 - 600 = 1200 seconds.
-            val calculatedETA = (eta*60) - TimeUnit.MILLISECONDS.toSeconds(app.sdf.parse(app.sdf.format(app.ntpHelper.currentAdjustedTime)).time - app.sdf.parse(orderDetails.timeline.CREATED).time)
+            val calculatedETA = (eta*60) - TimeUnit.MILLISECONDS.toSeconds(app.sdf.parse(app.sdf.format(app.ntpHelper.getCurrentAdjustedTime())).time - app.sdf.parse(orderDetails.timeline.CREATED).time)
             // The seconds value is compared directly with checkETA().first; at or below it, the
             // traffic duration text replaces the countdown.
             if (calculatedETA <= checkETA().first) {
@@ -1988,7 +1966,7 @@ class OrderTrackingActivity : BaseMapActivity<ActivityOrderTrackingBinding>() {
         this.status = status
         // The details request is sent one second after the status change.
         Handler().postDelayed(
-            Runnable { orderRepository.getOrderDetails(orderId, status) },
+            OrderDetailsRunnable(this, orderId, status),
             1000
         )
     }
@@ -2024,7 +2002,7 @@ class OrderTrackingActivity : BaseMapActivity<ActivityOrderTrackingBinding>() {
         var subtotal = (quotation.items - quotation.itemsDiscount)
         quotation.totalMarkup?.toDouble()?.let {
             subtotal =
-                (quotation.items + Math.abs(it) - quotation.itemsDiscount)
+                (quotation.items + java.lang.Math.abs(it) - quotation.itemsDiscount)
         }
         findViewById<TextView>(R.id.tv_order_tracking_subtotal_value).text =
             "₱".plus("%.2f".format(if (subtotal < 0) 0f else subtotal))
@@ -2269,13 +2247,13 @@ class OrderTrackingActivity : BaseMapActivity<ActivityOrderTrackingBinding>() {
             findViewById<TextView>(R.id.tv_order_tracking_adjustment).visibility =
                 View.VISIBLE
             findViewById<TextView>(R.id.tv_order_tracking_adjustment_value).text =
-                (if (it.amount < 0) "-₱%.2f" else "₱%.2f").format(Math.abs(it.amount))
+                (if (it.amount < 0) "-₱%.2f" else "₱%.2f").format(java.lang.Math.abs(it.amount))
             findViewById<TextView>(R.id.tv_order_tracking_adjustment_value).visibility =
                 View.VISIBLE
             findViewById<LinearLayout>(R.id.ll_order_payment_adjustment_details).visibility =
                 View.VISIBLE
             // set reason
-            val reasons = app.configurationHelper.reasons
+            val reasons = app.configurationHelper.getReasons()
             // sortWith reorders orderDetails.reasons in place. The lambda parameter shadows the
             // configuration list named reasons above it.
             orderDetails.reasons?.let { reasons ->
@@ -2465,11 +2443,11 @@ class OrderTrackingActivity : BaseMapActivity<ActivityOrderTrackingBinding>() {
         if (chatThread != null) {
             // After an error the repository result is reset, but a thread that is present still
             // opens.
-            if (chatThread.getError() != null) {
+            if (chatThread.error != null) {
                 unloadChat()
             }
 
-            val thread = chatThread.getThread()
+            val thread = chatThread.thread
             if (thread != null) {
                 ChatSDK.ui().startChatActivityForID(this, thread.getEntityID())
             }
@@ -2833,7 +2811,7 @@ class OrderTrackingActivity : BaseMapActivity<ActivityOrderTrackingBinding>() {
             // Nulling the references makes the next update dialog build from scratch.
             updateDialogBuilder = null
             updateDialogView = null
-            updateDialog = null
+            updateDialogLayout = null
         } catch (e: Exception) {
 
         }
@@ -2938,7 +2916,7 @@ class OrderTrackingActivity : BaseMapActivity<ActivityOrderTrackingBinding>() {
             val currentDateCal = Calendar.getInstance()
             // Formatting and re-parsing the adjusted time trims it to the same precision as the
             // parsed order time.
-            currentDateCal.time = app.sdf.parse(app.sdf.format(app.ntpHelper.currentAdjustedTime))
+            currentDateCal.time = app.sdf.parse(app.sdf.format(app.ntpHelper.getCurrentAdjustedTime()))
             // Integer division drops partial hours. A gap of 3,599,999 ms gives 0 (false), and a
             // gap of 3,600,000 ms gives 1 (true).
             return (currentDateCal.timeInMillis - orderDateCal.timeInMillis) / 3600000 >= 1L

@@ -155,7 +155,7 @@ class RatingActivity : BaseActivity<ActivityRatingBinding>() {
      * appends one row to ll_comment_container without removing rows already there.
      */
     fun addComments(view: View, filter: String) {
-        val reasons = app!!.configurationHelper!!.reasons
+        val reasons = app!!.configurationHelper!!.getReasons()
         if (reasons != null) {
             val filteredReasons: List<Reasons> = reasons.filter {
                 it.type == filter

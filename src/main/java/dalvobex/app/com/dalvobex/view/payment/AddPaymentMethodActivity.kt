@@ -89,9 +89,10 @@ class AddPaymentMethodActivity : BaseActivity<ActivityAddPaymentMethodBinding>()
                         showPrimaryValidation()
                     } else {
                         // No existing primary card, so the flag is set without asking.
-                        observable.isPrimary = true
+                        observable.primary = true
                     }
                 }
+                else -> {}
             }
         })
 
@@ -105,18 +106,19 @@ class AddPaymentMethodActivity : BaseActivity<ActivityAddPaymentMethodBinding>()
                         when (returnPaymentDetail) {
                             null -> {
                                 binding.btnApmSave.text = getString(R.string.label_add_card)
-                                observable.isValid = false
-                                observable.isSaving = false
+                                observable.valid = false
+                                observable.saving = false
                             }
                         }
                         if (returnPaymentDetail != null) {
-                            observable.isValid = true
-                            observable.isSaving = false
+                            observable.valid = true
+                            observable.saving = false
                             setResult(Activity.RESULT_OK)
                             finish()
                         }
                     })
                 }
+                else -> {}
             }
         })
 
@@ -207,7 +209,7 @@ class AddPaymentMethodActivity : BaseActivity<ActivityAddPaymentMethodBinding>()
 
         val dialogBtn = dialog.findViewById<View>(R.id.btnReplacePrimaryCardContinue) as Button?
         dialogBtn?.setOnClickListener {
-            observable.isPrimary = true
+            observable.primary = true
             previousPrimaryCard = null
             // Set before dismiss(), because dismiss() runs the dismiss listener below, which reads
             // this flag.
@@ -218,7 +220,7 @@ class AddPaymentMethodActivity : BaseActivity<ActivityAddPaymentMethodBinding>()
         // the primary flag.
         dialog.setOnDismissListener {
             if (!isSet) {
-                observable.isPrimary = false
+                observable.primary = false
                 binding.sSetAsPrimary.isChecked = false
             }
         }

@@ -123,8 +123,8 @@ class PaymentGatewayActivity: BaseActivity<ActivityPaymentGatewayBinding>()  {
             tilCvvValidation.text?.clear()
             tilCvvValidationContainer.apply {
                 isErrorEnabled = false
-                cartObservable.setInit(true)
-                cartObservable.setValid(false)
+                cartObservable.init = true
+                cartObservable.valid = false
                 lCvvValidation.apply {
                     alpha = 1f
                     visibility = View.VISIBLE
@@ -145,9 +145,9 @@ class PaymentGatewayActivity: BaseActivity<ActivityPaymentGatewayBinding>()  {
                     false
                 })
                 btnCvvValidation.setOnClickListener { v ->
-                    if(cartVM.validate(
+                    if((
                             binding.iCvvValidation.tilCvvValidation.text.toString()
-                    )){
+                    ).length >= 3){
                         tilCvvValidationContainer.apply {
                             isErrorEnabled = false
                         }
@@ -166,17 +166,17 @@ class PaymentGatewayActivity: BaseActivity<ActivityPaymentGatewayBinding>()  {
                             }
                             app.workManager.enqueue(app.workProvider.buildAutoActivateCouponWorker())
                             cartVM.orderPlaced.value = true
-                            summary.id = it.id
+                            val summary = summary.copy(id = it.id)
                             openTrackingPage(summary)
                         }, {
                             //onStartTask
-                            binding.iProgress.apply {
+                            binding.iLoadingPaymentGateway.apply {
                                 alpha = 1f
                                 visibility = View.VISIBLE
                             }
                         }, {
                             //onComplete
-                            binding.iProgress.alpha = 0f
+                            binding.iLoadingPaymentGateway.alpha = 0f
                         }, {
 
                         }, {
@@ -189,19 +189,17 @@ class PaymentGatewayActivity: BaseActivity<ActivityPaymentGatewayBinding>()  {
                                 Hawk.get<ReturnOrder>("hawk_payment_pending_data").also { pending ->
                                     update = true
 
-                                    Hawk.put("hawk_payment_pending_data", ReturnOrder(
-                                            it.id,
-                                            "",
-                                            pending.discount
+                                    Hawk.put("hawk_payment_pending_data", pending.copy(
+                                            id = it.id,
+                                            createdAt = ""
                                     )
                                     )
                                 }
                             }else{
                                 update = false
-                                Hawk.put("hawk_payment_pending_data", ReturnOrder(
-                                        it.id,
-                                        "",
-                                        it.discount
+                                Hawk.put("hawk_payment_pending_data", it.copy(
+                                        id = it.id,
+                                        createdAt = ""
                                 )
                                 )
                             }

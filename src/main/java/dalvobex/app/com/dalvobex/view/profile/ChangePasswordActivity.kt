@@ -78,7 +78,7 @@ class ChangePasswordActivity : BaseActivity<ActivityChangePasswordBinding>()
             // After an error, re-enable the button and clear the saving state so the user can
             // retry.
             updateUserObservable.changePasswordCriteraMet = true
-            updateUserObservable.isSaving = false
+            updateUserObservable.saving = false
         })
         initDummyData()
     }
@@ -147,7 +147,7 @@ class ChangePasswordActivity : BaseActivity<ActivityChangePasswordBinding>()
                 // Disable the button and mark saving before the request so it cannot be submitted
                 // twice.
                 updateUserObservable.changePasswordCriteraMet = false
-                updateUserObservable.isSaving = true
+                updateUserObservable.saving = true
 
                 changePasswordVM.updatePassword(
                     userDetails.id,
@@ -167,7 +167,7 @@ class ChangePasswordActivity : BaseActivity<ActivityChangePasswordBinding>()
                         showResultSnackbar(binding.llUpdateStatus, getString(R.string.label_password_change_failed), null, R.color.colorTextError)
                     // Runs for both outcomes so the button is usable again.
                     updateUserObservable.changePasswordCriteraMet = true
-                    updateUserObservable.isSaving = false
+                    updateUserObservable.saving = false
                 })
 
             }

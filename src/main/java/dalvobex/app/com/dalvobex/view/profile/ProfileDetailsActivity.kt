@@ -166,7 +166,7 @@ class ProfileDetailsActivity : BaseActivity<ActivityProfileDetailsBinding>() {
     }
     fun verify(){
         triggerSaving()
-        getApp().apiService.sendVerification(userDetails!!.id,binding.tilEmail.text.toString()).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(Consumer{
+        app.apiService.sendVerification(userDetails!!.id,binding.tilEmail.text.toString()).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(Consumer{
             // Saving is lifted only when the dialog's neutral button is pressed.
             MaterialDialog.Builder(this).neutralText("OKAY").theme(Theme.LIGHT).content("E-mail verification sent").onNeutral { dialog, which ->
                 liftSaving()
@@ -177,7 +177,7 @@ class ProfileDetailsActivity : BaseActivity<ActivityProfileDetailsBinding>() {
 
                     // The error body is parsed as ReturnError. A missing body or bad JSON falls
                     // into the empty catch, so no dialog is shown, but liftSaving still runs.
-                    val er = getApp().gson.fromJson(it.response()?.errorBody()!!.string().toString(),ReturnError::class.java)
+                    val er = app.gson.fromJson(it.response()?.errorBody()!!.string().toString(),ReturnError::class.java)
                     val builder =MaterialDialog.Builder(this).neutralText("OKAY").theme(Theme.LIGHT)
                     if(er.code == getString(R.string.err_email_verification_limit_code)){
                         builder.content(getString(R.string.err_email_verification_limit))
@@ -278,7 +278,7 @@ class ProfileDetailsActivity : BaseActivity<ActivityProfileDetailsBinding>() {
 
     }
     private fun triggerSaving(){
-        updateUserObservable.isSaving = true
+        updateUserObservable.saving = true
         disableSaveButton()
 
     }
@@ -287,7 +287,7 @@ class ProfileDetailsActivity : BaseActivity<ActivityProfileDetailsBinding>() {
         toolbarSave.isEnabled = false
     }
     fun liftSaving(){
-        updateUserObservable.isSaving = false
+        updateUserObservable.saving = false
         enableSaveButton()
     }
     private fun enableSaveButton(){

@@ -26,6 +26,7 @@ import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 
 import java.io.IOException
+import org.json.JSONException
 import java.net.SocketTimeoutException
 
 import dalvobex.app.com.dalvobex.App
@@ -139,7 +140,7 @@ class ProfileFragment : BaseFragment<FragmentUserProfileBinding>() {
         }
 
         // Update Notification Badge
-        app.getNotiticationReceivedListener().observe(this, Observer { isNotify ->
+        app.notiticationReceivedListener.observe(this, Observer { isNotify ->
             displayNotificationCount()
         })
 
@@ -275,7 +276,7 @@ class ProfileFragment : BaseFragment<FragmentUserProfileBinding>() {
     private fun checkNotificationCount() {
         // Unread math, e.g. stored total 10, server total 13, prior unread 2: unread becomes 3 + 2
         // = 5 and stored total becomes 13. A zero total leaves both keys untouched.
-        app.apiService.newsCount
+        app.apiService.getNewsCount()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ notification ->
@@ -502,7 +503,7 @@ class ProfileFragment : BaseFragment<FragmentUserProfileBinding>() {
     private fun getProfile() {
 
         // CallbackWrapper handles failures. Only success is handled here.
-        app.apiService.profile
+        app.apiService.getProfile()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : CallbackWrapper<ReturnSignup>(app, dashboardActivity) {
@@ -568,7 +569,7 @@ class ProfileFragment : BaseFragment<FragmentUserProfileBinding>() {
 
         // Exceptions in refreshing the page are swallowed so resuming never crashes the dashboard.
         try {
-            (activity as DashboardActivity).setHasUser(Configurator.ACCESS_TOKEN.isNotEmpty())
+            (activity as DashboardActivity).hasUser = Configurator.ACCESS_TOKEN.isNotEmpty()
             initPage()
             displayNotificationCount()
 

@@ -44,7 +44,7 @@ class ShareActivity : BaseActivity<ActivityShareBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Binding must exist before the helpers below, because they all go through getBinding().
+        // Binding must exist before the helpers below, because they all go through binding.
         bind(this, R.layout.activity_share)
         getReferralCode()
         // Runs after getReferralCode, so the toolbar's back button is set up last.
@@ -58,8 +58,8 @@ class ShareActivity : BaseActivity<ActivityShareBinding>() {
     private fun getReferralFrom(backButton: ImageView) {
         if (intent.hasExtra("referral_from")) {
             if (intent.getStringExtra("referral_from") == "signup") {
-                getBinding().bReferralDone.visibility = View.VISIBLE
-                getBinding().bReferralDone.setOnClickListener {
+                binding.bReferralDone.visibility = View.VISIBLE
+                binding.bReferralDone.setOnClickListener {
                     gotoDashboard(
                         Intent(
                             this,
@@ -94,11 +94,11 @@ class ShareActivity : BaseActivity<ActivityShareBinding>() {
     }
 
     private fun initializeToolbar() {
-        getBinding().tbReferral.findViewById<View>(R.id.v_toolbar_divider).visibility = View.GONE
-        (getBinding().tbReferral.findViewById<View>(R.id.tv_toolbar_title) as TextView).visibility =
+        binding.tbReferral.findViewById<View>(R.id.v_toolbar_divider).visibility = View.GONE
+        (binding.tbReferral.findViewById<View>(R.id.tv_toolbar_title) as TextView).visibility =
             View.GONE
         this.backButton =
-                getBinding().tbReferral.findViewById<View>(R.id.iv_toolbar_back) as ImageView
+                binding.tbReferral.findViewById<View>(R.id.iv_toolbar_back) as ImageView
         this.backButton?.setImageDrawable(
             ResourcesCompat.getDrawable(resources, R.drawable.ic_close_base, null)
         )
@@ -117,20 +117,20 @@ class ShareActivity : BaseActivity<ActivityShareBinding>() {
 
     private fun getReferralCode() {
         if (intent.hasExtra("referral_code")) {
-            getBinding().bReferralCopyCode.text =
+            binding.bReferralCopyCode.text =
                 intent.getStringExtra("referral_code")
-            getBinding().tbReferral.setOnClickListener {
+            binding.tbReferral.setOnClickListener {
                 copyText()
             }
-            getBinding().bReferralCopyCode.setOnClickListener {
+            binding.bReferralCopyCode.setOnClickListener {
                 copyText()
             }
             // Built from the button text, so the shared code always matches the one copied.
-            getListOfApps(getBinding().bReferralCopyCode.text.toString())
+            getListOfApps(binding.bReferralCopyCode.text.toString())
         } else {
             // Without a code there is nothing to copy, and the share list is never populated.
-            getBinding().bReferralCopyCode.visibility = View.GONE
-            getBinding().tvReferralCopyCode.visibility = View.GONE
+            binding.bReferralCopyCode.visibility = View.GONE
+            binding.tvReferralCopyCode.visibility = View.GONE
         }
     }
 
@@ -138,7 +138,7 @@ class ShareActivity : BaseActivity<ActivityShareBinding>() {
         val clipboard = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         val clip = ClipData.newPlainText(
             "referral_code",
-            getBinding().bReferralCopyCode.text.toString()
+            binding.bReferralCopyCode.text.toString()
         )
         clipboard.setPrimaryClip(clip)
         logReferralAction()
@@ -170,7 +170,7 @@ class ShareActivity : BaseActivity<ActivityShareBinding>() {
         val resInfos: List<ResolveInfo> = pm.queryIntentActivities(intent, 0)
         // If no app accepts plain-text sends, the list gets no adapter and is never shown.
         if (resInfos.isNotEmpty()) {
-            getBinding().rvShareAppList.layoutManager = LinearLayoutManager(
+            binding.rvShareAppList.layoutManager = LinearLayoutManager(
                 this,
                 LinearLayoutManager.HORIZONTAL,
                 false
@@ -190,15 +190,15 @@ class ShareActivity : BaseActivity<ActivityShareBinding>() {
         }
         // Tied to this activity's lifecycle. Null values are ignored, and "clip" must be present.
         // "appId" and "appName" are null for the "more" entry.
-        shareListVM.getChannelClicked().observe(this, Observer {
+        shareListVM.channelClicked.observe(this, Observer {
             if (it != null) {
                 sendMessage(it["clip"]!!, it["appId"], it["appName"])
             }
         })
 
 
-        getBinding().rvShareAppList.adapter = ShareAppListAdapter(this, shareListVM, appList, clip)
-        getBinding().rlShareAppList.visibility = View.VISIBLE
+        binding.rvShareAppList.adapter = ShareAppListAdapter(this, shareListVM, appList, clip)
+        binding.rlShareAppList.visibility = View.VISIBLE
 
     }
 

@@ -51,7 +51,7 @@ class ShareAppListAdapter<T>(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val holder: ViewHolder = bind(parent, R.layout.item_share_app_list)
-        getBinding().shareListVM = this.shareListVM
+        binding.shareListVM = this.shareListVM
         context = parent.context
         when {
             from != 0 -> {
@@ -71,10 +71,10 @@ class ShareAppListAdapter<T>(
         // position == apps.size is the "more" entry, not an app.
         if (position != apps.size) {
             val appInfo = apps[position].activityInfo.applicationInfo
-            getBinding().tvShareAppName.text = appInfo.loadLabel(pm).toString()
-            getBinding().ivShareAppIcon.setImageDrawable(appInfo.loadIcon(pm))
+            binding.tvShareAppName.text = appInfo.loadLabel(pm).toString()
+            binding.ivShareAppIcon.setImageDrawable(appInfo.loadIcon(pm))
             // The tag carries the clip, package name and label as JSON for the click handler.
-            getBinding().clShareItem.tag = gson.toJson(
+            binding.clShareItem.tag = gson.toJson(
                 hashMapOf(
                     "clip" to clip,
                     "appId" to appInfo.packageName,
@@ -82,8 +82,8 @@ class ShareAppListAdapter<T>(
                 )
             )
         } else {
-            getBinding().tvShareAppName.text = context.getString(R.string.label_more)
-            getBinding().ivShareAppIcon.setImageDrawable(
+            binding.tvShareAppName.text = context.getString(R.string.label_more)
+            binding.ivShareAppIcon.setImageDrawable(
                 ResourcesCompat.getDrawable(
                     context.resources,
                     R.drawable.ic_share_more,
@@ -91,10 +91,10 @@ class ShareAppListAdapter<T>(
                 )
             )
             // The last item has no following item to separate from.
-            getBinding().vShareItemDivider.visibility = View.GONE
+            binding.vShareItemDivider.visibility = View.GONE
 
             // Null app fields mark this entry as "more", meaning no specific target app.
-            getBinding().clShareItem.tag = gson.toJson(
+            binding.clShareItem.tag = gson.toJson(
                 hashMapOf(
                     "clip" to clip,
                     "appId" to null,

@@ -131,8 +131,8 @@ class RestauDetailsActivity : BaseActivity<ActivityRestauDetailsBinding>(), AppB
     private lateinit var gotoCartClickListener: View.OnClickListener
     private lateinit var menuFetchedObserver: Observer<Content>
 
-    private lateinit var cartSheetBehavior: BottomSheetBehavior<View>
-    private lateinit var itemClickedLayout: ConstraintLayout
+    internal lateinit var cartSheetBehavior: BottomSheetBehavior<View>
+    internal lateinit var itemClickedLayout: ConstraintLayout
     /**
      * Choice id to the options picked so far, oldest first; reset on every item tap.
      */
@@ -669,7 +669,7 @@ class RestauDetailsActivity : BaseActivity<ActivityRestauDetailsBinding>(), AppB
     private fun checkAnnoucementValidity(announcement: Announcement) {
         try {
             val serverTimeInString = sdf.format(
-                app.ntpHelper.currentAdjustedTime
+                app.ntpHelper.getCurrentAdjustedTime()
             )
             val announcementExpiry= sdf.parse(announcement.endAt)
             val announcementStart = sdf.parse(announcement.startAt)

@@ -172,7 +172,7 @@ class CategorySearchFragment : BaseFragment<LayoutCategorySearchBinding>() {
                 .putParcelableArrayListExtra("intent_search_category_list", categoryList))
             (requireActivity() as SearchDashboardActivity).overridePendingTransition(R.anim.slide_in_from_right, R.anim.slide_out_from_right)
         }
-        (requireActivity() as SearchDashboardActivity).setSearchFragmentState(1)
+        (requireActivity() as SearchDashboardActivity).searchFragmentState = 1
 
     }
 

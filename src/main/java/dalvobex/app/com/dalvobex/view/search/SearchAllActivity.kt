@@ -131,7 +131,7 @@ class SearchAllActivity : BaseActivity<ActivitySearchAllBinding>(), SwipeRefresh
             vendorRepository.getAllVendors(mainFilter, subFilter)
         }
 
-        vendorRepository.getReturnFilteredVendors().observe(this, Observer {
+        vendorRepository.returnFilteredVendors.observe(this, Observer {
             binding.srlSearchAll.isRefreshing = false
             it?.let { vendorResponse ->
                 vendors.clear()

@@ -49,7 +49,7 @@ class SearchAllAdapter(
 
     override fun getItemCount() = returnVendors.size
 
-    override fun getItemId(position: Int): Long = returnVendors[position].id
+    override fun getItemId(position: Int): Long = returnVendors[position].id.toLong()
 
     /**
      * Each position is its own view type, so RecyclerView never reuses a holder from one position
@@ -86,7 +86,7 @@ class SearchAllAdapter(
             for (promo in it) {
                 // The current time is formatted and parsed with the same format as the promo
                 // dates, so it is compared at the same precision.
-                val currentDateAndTime = activity.sdf.format(activity.app.ntpHelper.currentAdjustedTime)
+                val currentDateAndTime = activity.sdf.format(activity.app.ntpHelper.getCurrentAdjustedTime())
                 // startDateNew holds validUntil and endDate holds validFrom, so the check below
                 // accepts validFrom through validUntil, both ends inclusive.
                 val startDateNew: Date = activity.sdf.parse(promo.validUntil)

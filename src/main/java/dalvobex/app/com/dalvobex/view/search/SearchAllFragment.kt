@@ -94,8 +94,8 @@ class SearchAllFragment : BaseFragment<FragmentSearchAllBinding>(), SwipeRefresh
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         dashboardActivity = activity as DashboardActivity
-        searchVM = dashboardActivity.getSearchVM()
-        vendorRepository = dashboardActivity.getVendorRepository()
+        searchVM = dashboardActivity.searchVM
+        vendorRepository = dashboardActivity.vendorRepository
 
         searchChangedObserver = Observer {
             // The flag is set back to false before searching, so if LiveData delivers the last
@@ -107,11 +107,11 @@ class SearchAllFragment : BaseFragment<FragmentSearchAllBinding>(), SwipeRefresh
                 else binding.ivHomePageClear.visibility = View.GONE
 
                 generalEventLog(
-                        dashboardActivity.getApp(),
+                        dashboardActivity.app,
                         "search",
                         hashMapOf<String, String>().apply { put("search_term", binding.etVendorSearchAll.text.trim().toString()) })
                 generalEventLog(
-                        dashboardActivity.getApp(),
+                        dashboardActivity.app,
                         "search",
                         hashMapOf<String, String>().apply {
                             put("merchant_type", "EATERY")
@@ -150,11 +150,11 @@ class SearchAllFragment : BaseFragment<FragmentSearchAllBinding>(), SwipeRefresh
             if (arg.containsKey("argument_keyword")) {
                 binding.etVendorSearchAll.setText(arg.getString("argument_keyword"))
                 generalEventLog(
-                        dashboardActivity.getApp(),
+                        dashboardActivity.app,
                         "search",
                         hashMapOf<String, String>().apply { put("search_term", binding.etVendorSearchAll.text.trim().toString()) })
                 generalEventLog(
-                        dashboardActivity.getApp(),
+                        dashboardActivity.app,
                         "search",
                         hashMapOf<String, String>().apply {
                             put("merchant_type", "EATERY")
@@ -170,7 +170,7 @@ class SearchAllFragment : BaseFragment<FragmentSearchAllBinding>(), SwipeRefresh
                 // A positive change in scrollY means the content is moving down.
                 if (scrollY - oldScrollY > 0) {
                     //Scrolling Down
-                    if (getCollapsed().not()) {
+                    if (collapsed.not()) {
                         dashboardActivity.binding.cvFooter.hideBounds()
                         dashboardActivity.binding.cvFooterBg.hideBounds()
                         // The visibility change is posted, so it runs after this scroll callback
@@ -179,7 +179,7 @@ class SearchAllFragment : BaseFragment<FragmentSearchAllBinding>(), SwipeRefresh
                             dashboardActivity.binding.llFooterLayout.visibility = View.GONE
                         }
                     }
-                } else if (getCollapsed()) {
+                } else if (collapsed) {
                     // Scrolling Up
                     dashboardActivity.binding.cvFooter.showBounds()
                     dashboardActivity.binding.cvFooterBg.showBounds()
@@ -236,7 +236,7 @@ class SearchAllFragment : BaseFragment<FragmentSearchAllBinding>(), SwipeRefresh
             }
         }
 
-        dashboardActivity.getApp().platformStateListener.observe(lifeCycleOwner, platformStateUpdated)
+        dashboardActivity.app.platformStateListener.observe(lifeCycleOwner, platformStateUpdated)
     }
 
 
@@ -266,17 +266,17 @@ class SearchAllFragment : BaseFragment<FragmentSearchAllBinding>(), SwipeRefresh
                 if (arguments != null) {
                     if (arguments!!.containsKey("filterType"))
                         generalEventLog(
-                                dashboardActivity.getApp(),
+                                dashboardActivity.app,
                                 "load_pagination",
                                 hashMapOf<String, String>().apply { put("page_name", "category") })
                     else
                         generalEventLog(
-                                dashboardActivity.getApp(),
+                                dashboardActivity.app,
                                 "load_pagination",
                                 hashMapOf<String, String>().apply { put("page_name", "search") })
                 } else
                     generalEventLog(
-                            dashboardActivity.getApp(),
+                            dashboardActivity.app,
                             "load_pagination",
                             hashMapOf<String, String>().apply { put("page_name", "search") })
 
@@ -349,7 +349,7 @@ class SearchAllFragment : BaseFragment<FragmentSearchAllBinding>(), SwipeRefresh
         vendorRepository.dispose()
         if (selectedAddress != null) vendorRepository.getAllVendors(mainFilter, subFilter, selectedAddress!!.latitude!!, selectedAddress!!.longitude!!, null, null)
         else vendorRepository.getAllVendors(mainFilter, subFilter)
-        vendorRepository.getReturnFilteredVendors().observe(lifeCycleOwner, object : Observer<ReturnVendor> {
+        vendorRepository.returnFilteredVendors.observe(lifeCycleOwner, object : Observer<ReturnVendor> {
             override fun onChanged(t: ReturnVendor?) {
                 binding.srlSearchAll.isRefreshing = false
                 if (t != null) {
@@ -406,7 +406,7 @@ class SearchAllFragment : BaseFragment<FragmentSearchAllBinding>(), SwipeRefresh
     }
 
     private fun illegalAddressState() {
-        dashboardActivity.getApp().logout()
+        dashboardActivity.app.logout()
         // Logout has already run at this point, so a failure to show the dialog is ignored.
         try {
             MaterialDialog.Builder(dashboardActivity)
@@ -446,17 +446,17 @@ class SearchAllFragment : BaseFragment<FragmentSearchAllBinding>(), SwipeRefresh
     private fun logSearch(query: String, status: Int) {
         val payload = HashMap<String, String>()
         payload["search_term"] = query
-        dashboardActivity.getApp().firebaseAnalytics.logEvent("search", FirebaseAnalyticsLogger.logEvents(payload))
+        dashboardActivity.app.firebaseAnalytics.logEvent("search", FirebaseAnalyticsLogger.logEvents(payload))
 
         val branchSearch = BranchEvent(BRANCH_STANDARD_EVENT.SEARCH)
                 .addCustomDataProperty("search_term", query)
-        branchSearch.logEvent(dashboardActivity.getApp())
+        branchSearch.logEvent(dashboardActivity.app)
 
         val fbSearch = Bundle()
         fbSearch.putString("fb_content_type", "Search")
         fbSearch.putString("fb_search_string", query)
         fbSearch.putInt("fb_success", status)
-        dashboardActivity.getApp().appLogger.logEvent("fb_mobile_search", fbSearch)
+        dashboardActivity.app.appLogger.logEvent("fb_mobile_search", fbSearch)
 
         val appSearch = AppboyProperties().addProperty("search_term", query)
         Appboy.getInstance(dashboardActivity).logCustomEvent("search", appSearch)

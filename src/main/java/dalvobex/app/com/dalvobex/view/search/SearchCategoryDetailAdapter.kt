@@ -56,7 +56,7 @@ class SearchCategoryDetailAdapter(
     }
 
     override fun getItemCount() = returnVendors.size
-    override fun getItemId(position: Int) = returnVendors[position].id
+    override fun getItemId(position: Int) = returnVendors[position].id.toLong()
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
 
@@ -85,7 +85,7 @@ class SearchCategoryDetailAdapter(
 
                 // Now comes from the NTP-adjusted clock and is formatted and re-parsed with the
                 // same sdf, so it is compared at the same precision as the promo dates.
-                val DateFromAPI = activity.sdf.format(activity.app.ntpHelper.currentAdjustedTime)
+                val DateFromAPI = activity.sdf.format(activity.app.ntpHelper.getCurrentAdjustedTime())
                 val dValidTill = activity.sdf.parse(promo.validUntil)
                 val dValidFrom = activity.sdf.parse(promo.validFrom)
                 val dCurrentDateFromApi = activity.sdf.parse(DateFromAPI)

@@ -78,7 +78,7 @@ class SearchCategoryLinearAdapter(
         binding.tvItemSearchCategoryName.text = categories[position].name
         // Tag format: id,type,name,image
         binding.clSearchCategory.tag =
-            categories[position].id + "," + type + "," + name + "," + categories[position].image
+            categories[position].id.toString() + "," + type + "," + name + "," + categories[position].image
     }
 
 

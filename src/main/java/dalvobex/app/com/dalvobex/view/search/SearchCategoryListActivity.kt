@@ -75,7 +75,7 @@ class SearchCategoryListActivity : BaseActivity<ActivityCategoryListBinding>() {
                         )
 
                         generalEventLog(
-                            getApp(), "view_category", hashMapOf(
+                            app, "view_category", hashMapOf(
                                 "category_name" to selectedCategory[2]
                             )
                         )

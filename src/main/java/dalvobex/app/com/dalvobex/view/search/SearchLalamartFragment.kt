@@ -127,7 +127,7 @@ class SearchLalamartFragment : BaseFragment<FragmentSearchLalamartBinding>(), Sw
         // Requires a non-null container, since the !! throws otherwise.
         searchLalamartBinding = bind(inflater, R.layout.fragment_search_lalamart, container!!)
         binding.searchVM = searchVM
-        dashboardActivity.setSearchFragmentState(0)
+        dashboardActivity.searchFragmentState = 0
         return searchLalamartBinding.root
     }
 
@@ -188,7 +188,7 @@ class SearchLalamartFragment : BaseFragment<FragmentSearchLalamartBinding>(), Sw
         // Animates the visibility changes of the container's children.
         val layoutTransition = LayoutTransition()
         binding.clSearchLalamartContainer.layoutTransition = layoutTransition
-        searchVM.onSearchCanceled.observe(getLifeCycleOwner(), Observer {
+        searchVM.onSearchCanceled.observe(lifeCycleOwner, Observer {
             // Moves focus off the search field before the keyboard is hidden.
             binding.clSearchLalamartMainContainer.requestFocus()
             if (it != null) {
@@ -196,16 +196,16 @@ class SearchLalamartFragment : BaseFragment<FragmentSearchLalamartBinding>(), Sw
                 binding.ivLalamartVendorSearchClear.visibility = GONE
             }
         })
-        searchVM.onBackClicked.observe(getLifeCycleOwner(), Observer {
+        searchVM.onBackClicked.observe(lifeCycleOwner, Observer {
             dashboardActivity.onBackPressed()
             // The text is cleared after the back press so a returning view starts empty.
             binding.etLalamartVendorSearch.text.clear()
         })
-        searchVM.onSearchClear.observe(getLifeCycleOwner(), Observer {
+        searchVM.onSearchClear.observe(lifeCycleOwner, Observer {
             binding.etLalamartVendorSearch.text.clear()
         })
-        searchVM.onSearchChanged.observe(getLifeCycleOwner(), searchChangedObserver)
-        searchVM.restauDetails.observe(getLifeCycleOwner(), restauDetailsFetched)
+        searchVM.onSearchChanged.observe(lifeCycleOwner, searchChangedObserver)
+        searchVM.restauDetails.observe(lifeCycleOwner, restauDetailsFetched)
         binding.srlSearchLalamart.setOnRefreshListener(this)
         binding.etLalamartVendorSearch.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
@@ -214,7 +214,7 @@ class SearchLalamartFragment : BaseFragment<FragmentSearchLalamartBinding>(), Sw
                 }
             }
         }
-        dashboardActivity.app.platformStateListener.observe(getLifeCycleOwner(), platformStateUpdated)
+        dashboardActivity.app.platformStateListener.observe(lifeCycleOwner, platformStateUpdated)
     }
 
     private fun checkFilter() {
@@ -262,7 +262,7 @@ class SearchLalamartFragment : BaseFragment<FragmentSearchLalamartBinding>(), Sw
                 }
                 else -> vendorRepository.getAllMarketplaceVendors(mainFilter, subFilter, "GROCERY")
             }
-            vendorRepository.returnFilteredVendors.observe(getLifeCycleOwner(), Observer {
+            vendorRepository.returnFilteredVendors.observe(lifeCycleOwner, Observer {
                 binding.srlSearchLalamart.isRefreshing = false
                 it?.apply {
                     if (content.isNotEmpty()) {

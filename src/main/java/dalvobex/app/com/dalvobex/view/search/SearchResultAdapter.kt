@@ -54,7 +54,7 @@ class SearchResultAdapter(
         return returnVendors.size
     }
 
-    override fun getItemId(position: Int): Long = returnVendors[position].id
+    override fun getItemId(position: Int): Long = returnVendors[position].id.toLong()
 
     override fun getItemViewType(position: Int): Int {
         return position
@@ -83,7 +83,7 @@ class SearchResultAdapter(
         item.promos?.forEach {
             // The current time is formatted and re-parsed with the same format, so it has the same
             // resolution as the promo bounds. Both bounds are inclusive.
-            val date: String = activity.sdf.format(activity.app.ntpHelper.currentAdjustedTime)
+            val date: String = activity.sdf.format(activity.app.ntpHelper.getCurrentAdjustedTime())
             val endDate: Date = activity.sdf.parse(it.validUntil)
             val startDate: Date = activity.sdf.parse(it.validFrom)
             val currentDate: Date = activity.sdf.parse(date)

@@ -200,14 +200,14 @@ class MobileVerificationActivity : BaseActivity<ActivityMobileVerificationBindin
         val clickableSpanTnC = object : ClickableSpan() {
             override fun onClick(widget: View) {
                 // webview
-                showWebPage(this@MobileVerificationActivity,
+                this@MobileVerificationActivity.showWebPage(
                     app.configurationHelper.getConfigurationValue("URL_TERMS_AND_CONDITIONS"))
             }
         }
         val clickableSpanPP = object : ClickableSpan() {
             override fun onClick(widget: View) {
                 // webview
-                showWebPage(this@MobileVerificationActivity,
+                this@MobileVerificationActivity.showWebPage(
                     app.configurationHelper.getConfigurationValue("URL_PRIVACY_POLICY"))
             }
         }

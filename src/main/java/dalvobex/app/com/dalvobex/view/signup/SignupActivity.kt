@@ -1,5 +1,6 @@
 package dalvobex.app.com.dalvobex.view.signup
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
@@ -111,7 +112,7 @@ class SignupActivity : BaseActivity<ActivitySignUpBinding>() {
 
             // The observable is set from the field's text, so it holds exactly the code shown to
             // the user.
-            val codeValue = signupObservable.getReferralCode()
+            val codeValue = signupObservable.referralCode
             codeValue.set(binding.tilReferral.text.toString())
         }
 
@@ -128,11 +129,11 @@ class SignupActivity : BaseActivity<ActivitySignUpBinding>() {
         signupActivityVM.initObservable(signupObservable, loginRepository, signupRepository)
 
         Handler().postDelayed({
-            binding.tilName.setText(signupData.getName().get().toString())
-            binding.tilEmail.setText(signupData.getEmail().get().toString())
-            binding.tilPassword.setText(signupData.getPassword().get().toString())
+            binding.tilName.setText(signupData.name.get().toString())
+            binding.tilEmail.setText(signupData.email.get().toString())
+            binding.tilPassword.setText(signupData.password.get().toString())
             // Drop the "+63" prefix stored with the number
-            binding.etSignupMobile.setText(signupData.getMobile_number().get().toString().substring(3))
+            binding.etSignupMobile.setText(signupData.mobile_number.get().toString().substring(3))
         }, 500)
 
     }
@@ -158,12 +159,12 @@ class SignupActivity : BaseActivity<ActivitySignUpBinding>() {
                 // The deep link referral code is used up once signup succeeds.
                 Hawk.delete("deep_link_referral")
 
-                getApp().getFirebaseAnalytics().setUserId(it.id)
-                getApp().changeUser(it.id, it.name, it.country, it.email, it.phone)
-                getApp().branch.setIdentity(it.id)
+                app.firebaseAnalytics.setUserId(it.id)
+                app.changeUser(it.id, it.name, it.country, it.email, it.phone)
+                app.branch.setIdentity(it.id)
 
-                getApp().getWorkManager().enqueue(
-                    getApp().getWorkProvider()?.buildPushRegistrationWorker()!!
+                app.workManager.enqueue(
+                    app.workProvider?.buildPushRegistrationWorker()!!
                 )
 
                 navigateToVerification()
@@ -187,12 +188,12 @@ class SignupActivity : BaseActivity<ActivitySignUpBinding>() {
                             // Stores "+63" in front of the raw digits. For example, raw
                             // "1234567890" becomes "+631234567890", which initProgress later cuts
                             // back with substring(3).
-                            signupObservable.getMobile_number().set("+63${binding.etSignupMobile.rawText}")
-                            signupObservable.setMobileValid(true)
+                            signupObservable.mobile_number.set("+63${binding.etSignupMobile.rawText}")
+                            signupObservable.mobileValid = true
                             binding.tilMobileContainer.isErrorEnabled = false
 
                         } else {
-                            signupObservable.setMobileValid(false)
+                            signupObservable.mobileValid = false
                             binding.tilMobileContainer.isErrorEnabled = true
                             binding.tilMobileContainer.error = getString(R.string.label_blank)
                         }
@@ -207,15 +208,15 @@ class SignupActivity : BaseActivity<ActivitySignUpBinding>() {
     private fun logNativeSignup() {
         val eventParams: HashMap<String, String> = HashMap()
         eventParams.put("method", "email")
-        eventParams.put("PHONE_NUMBER", signupObservable.getMobile_number().get().toString())
-        eventParams.put("EMAIL", signupObservable.getEmail().get().toString())
+        eventParams.put("PHONE_NUMBER", signupObservable.mobile_number.get().toString())
+        eventParams.put("EMAIL", signupObservable.email.get().toString())
 
-        (application as App).getFirebaseAnalytics().logEvent("sign_up", FirebaseAnalyticsLogger.logEvents(eventParams))
+        (application as App).firebaseAnalytics.logEvent("sign_up", FirebaseAnalyticsLogger.logEvents(eventParams))
 
         BranchEvent("SIGN_UP")
             .addCustomDataProperty("METHOD", "email")
-            .addCustomDataProperty("PHONE_NUMBER", signupObservable.getMobile_number().get().toString())
-            .addCustomDataProperty("EMAIL", signupObservable.getEmail().get().toString())
+            .addCustomDataProperty("PHONE_NUMBER", signupObservable.mobile_number.get().toString())
+            .addCustomDataProperty("EMAIL", signupObservable.email.get().toString())
             .logEvent(application)
     }
 
@@ -269,7 +270,7 @@ class SignupActivity : BaseActivity<ActivitySignUpBinding>() {
         })
 
         signupActivityVM.noNetworkObservable.observe(this, Observer {
-            getApp().showGeneralDialog(this, getString(R.string.label_network), getString(R.string.label_network_check))
+            app.showGeneralDialog(this, getString(R.string.label_network), getString(R.string.label_network_check))
         })
 
         signupActivityVM.changesMade.observe(this, Observer {
@@ -278,15 +279,15 @@ class SignupActivity : BaseActivity<ActivitySignUpBinding>() {
                 // only the first key present is handled per change.
                 if(it.containsKey(0)) {
                     //Check Name
-                    if(!signupObservable.getNameValid()) {
+                    if(!signupObservable.nameValid) {
                         binding.tilNameContainer.isErrorEnabled = true
-                        binding.tilNameContainer.error = signupObservable.getNameValidError()
+                        binding.tilNameContainer.error = signupObservable.nameValidError
                     } else {
                         binding.tilNameContainer.isErrorEnabled = false
                     }
                 } else if(it.containsKey(1)) {
                     //Check Email
-                    if(!signupObservable.getEmailValid()) {
+                    if(!signupObservable.emailValid) {
                         binding.tilEmailContainer.isErrorEnabled = true
                         binding.tilEmailContainer.error = getString(R.string.label_invalid_email_format)
                     }
@@ -295,7 +296,7 @@ class SignupActivity : BaseActivity<ActivitySignUpBinding>() {
                     }
                 } else if(it.containsKey(2)) {
                     //Check Password
-                    if(!signupObservable.getPasswordValid()) {
+                    if(!signupObservable.passwordValid) {
                         binding.tilPasswordContainer.isErrorEnabled = true
                         binding.tilPasswordContainer.error = getString(R.string.label_invalid_password_length)
                     } else {
@@ -330,7 +331,7 @@ class SignupActivity : BaseActivity<ActivitySignUpBinding>() {
                 Configurator.ACCESS_TOKEN = access_token
 
                 getProfile()
-            } ?: getApp().showGeneralDialog(this, getString(R.string.label_account_disabled), getString(R.string.label_account_disabled_desc))
+            } ?: app.showGeneralDialog(this, getString(R.string.label_account_disabled), getString(R.string.label_account_disabled_desc))
 
         }
 
@@ -348,9 +349,9 @@ class SignupActivity : BaseActivity<ActivitySignUpBinding>() {
                 signupActivityVM.returnProfile.observe(this, Observer{user_details ->
                     user_details?.let{
                         Hawk.put("user_details_current", it)
-                        getApp().getFirebaseAnalytics().setUserId(it.id)
-                        getApp().changeUser(it.id, it.name, it.country, it.email, it.phone)
-                        getApp().getBranch().setIdentity(it.id)
+                        app.firebaseAnalytics.setUserId(it.id)
+                        app.changeUser(it.id, it.name, it.country, it.email, it.phone)
+                        app.branch.setIdentity(it.id)
 
                         if(intent.hasExtra("login_from")) {
                             if(it.verified) {
@@ -366,8 +367,8 @@ class SignupActivity : BaseActivity<ActivitySignUpBinding>() {
                             }
                         }
 
-                        getApp().getWorkManager().enqueue(
-                            getApp().getWorkProvider()?.buildPushRegistrationWorker()!!
+                        app.workManager.enqueue(
+                            app.workProvider?.buildPushRegistrationWorker()!!
                         )
 
                         // This must run before finish so the true value is not delivered again.
@@ -404,7 +405,7 @@ class SignupActivity : BaseActivity<ActivitySignUpBinding>() {
     private fun checkUserAddress() {
         // An empty address list or a failed request both lead to the map, so a new address is set
         // up.
-        getApp().apiService.manageAddress().subscribeOn(Schedulers.io()).observeOn(
+        app.apiService.manageAddress().subscribeOn(Schedulers.io()).observeOn(
             AndroidSchedulers.mainThread()).subscribe({
             if(it.size > 0) {
                 getAddress()
@@ -439,10 +440,10 @@ class SignupActivity : BaseActivity<ActivitySignUpBinding>() {
         // "signup_progress". onBackPressed clears it.
         Hawk.put("signup_data", signupObservable)
         val intent:Intent = Intent(this, MobileVerificationActivity::class.java)
-            .putExtra("name", signupObservable.getName().get().toString())
-            .putExtra("email", signupObservable.getEmail().get().toString())
-            .putExtra("password", signupObservable.getPassword().get().toString())
-            .putExtra("phone", signupObservable.getMobile_number().get().toString())
+            .putExtra("name", signupObservable.name.get().toString())
+            .putExtra("email", signupObservable.email.get().toString())
+            .putExtra("password", signupObservable.password.get().toString())
+            .putExtra("phone", signupObservable.mobile_number.get().toString())
 
         // "login_from" is passed on unchanged so later screens keep the entry context.
         if(getIntent().hasExtra("login_from")) {
@@ -454,8 +455,8 @@ class SignupActivity : BaseActivity<ActivitySignUpBinding>() {
 
     private fun showWebPage(urlType: String) {
         // When no configuration value exists for urlType, nothing is opened.
-        getConfigurationHelper().getConfigurationValue(urlType)?.let {
-            showWebPage(this, it)
+        configurationHelper.getConfigurationValue(urlType)?.let {
+            (this as Activity).showWebPage(it)
         }
     }
 
@@ -492,7 +493,7 @@ class SignupActivity : BaseActivity<ActivitySignUpBinding>() {
             }
 
             override fun onError(exception: FacebookException) {
-                getApp().showGeneralDialog(this@SignupActivity, getString(R.string.err_facebook_login), exception.message.toString())
+                app.showGeneralDialog(this@SignupActivity, getString(R.string.err_facebook_login), exception.message.toString())
                 LoginManager.getInstance().logOut()
             }
         })

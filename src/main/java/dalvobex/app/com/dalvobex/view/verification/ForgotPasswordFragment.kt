@@ -59,7 +59,7 @@ class ForgotPasswordFragment : BaseFragment<FragmentForgotPasswordBinding>() {
 
             // The same observer instance is reused, so LiveData ignores repeated registration on
             // later emissions.
-            vm.resetResult.observe(viewLifecycleOwner, resetResultObserver)
+            vm.getResetResult().observe(viewLifecycleOwner, resetResultObserver)
         })
     }
 

@@ -185,7 +185,7 @@ class PasswordVerificationFragment : BaseFragment<FragmentPasswordVerificationBi
         vm.getProfile()
         vm.onGetProfile.observe(this, {
             if (it) {
-                vm.profileResult.observe(viewLifecycleOwner, returnProfileObserver)
+                vm.getProfileResult().observe(viewLifecycleOwner, returnProfileObserver)
             }
         })
     }
@@ -205,7 +205,7 @@ class PasswordVerificationFragment : BaseFragment<FragmentPasswordVerificationBi
     private fun checkUserAddress() {
         vm.getAddress()
         vm.onGetAddress.observe(viewLifecycleOwner, {
-            vm.addressResult.observe(viewLifecycleOwner, addressResultObserver)
+            vm.getAddressResult().observe(viewLifecycleOwner, addressResultObserver)
         })
     }
 

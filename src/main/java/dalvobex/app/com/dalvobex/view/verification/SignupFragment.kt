@@ -326,7 +326,7 @@ class SignupFragment : BaseFragment<FragmentSignupBinding>() {
         vm.onGetProfile.observe(this, object: Observer<Boolean>{
             override fun onChanged(error: Boolean) {
                 if (error) {
-                    vm.profileResult().observe(viewLifecycleOwner, returnProfileObserver)
+                    vm.getProfileResult().observe(viewLifecycleOwner, returnProfileObserver)
                 }
             }
         })

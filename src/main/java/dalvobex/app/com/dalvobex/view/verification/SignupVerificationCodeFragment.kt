@@ -136,7 +136,7 @@ class SignupVerificationCodeFragment : BaseFragment<FragmentSignupVerificationCo
             } else {
                 // On failure the error is reported and the activity goes back. The snackbar shows
                 // for 5000 ms, and the entered digits are cleared.
-                requireContext().e(it.returnError!!)
+                e(requireContext(), it.returnError!!)
                 requireActivity().onBackPressed()
 
                 binding.iSignupVerificationCodeField.iVerifyCodeError.llErrorSnackbar.visibility =

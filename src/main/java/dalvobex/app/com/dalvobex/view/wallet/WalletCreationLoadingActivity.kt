@@ -56,7 +56,7 @@ class WalletCreationLoadingActivity : BaseActivity<ActivityWalletCreationBinding
             dashboardActivityVM.updateWalletStatus.observe(this, Observer { statusUpdated ->
                 if (statusUpdated) {
                     isUpdated = true
-                    returnSignup.userDetail?.setWalletActive(true)
+                    returnSignup.userDetail?.walletActive = true
                     // The changed user is written back so later reads of this key see the wallet
                     // as active.
                     Hawk.put("user_details_current", returnSignup)

@@ -202,7 +202,7 @@ class WalletDashboardActivity : BaseActivity<ActivityWalletDashboardBinding>(), 
             // it.it is turned into a dialog title and message.
             if (it.it != null) {
                 val generalDialog = e(app, it.it!!)
-                app.showGeneralDialog(this, generalDialog.first, generalDialog.second)
+                app.showGeneralDialog(this, generalDialog.first, generalDialog.second!!)
             }
         }
 
@@ -379,7 +379,7 @@ class WalletDashboardActivity : BaseActivity<ActivityWalletDashboardBinding>(), 
     }
 
     private fun getWallet() {
-        vm.getWallet()
+        vm.getWallet_2()
         // Same pattern as the top-up observer: a refresh re-requests the wallet and reuses the one
         // observer.
         vm.wallet.observe(this, walletObserver)

@@ -97,7 +97,7 @@ class WalletTopUpFragment(private val vm: WalletVM) : BaseFragment<LayoutWalletT
 
         binding.tvWpAmountVal.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(p0: Editable?) {
-                (requireActivity() as WalletDashboardActivity).ob.isValid = !(p0 == null || p0.isEmpty())
+                (requireActivity() as WalletDashboardActivity).ob.valid = !(p0 == null || p0.isEmpty())
 
                 if (ignore) {
                     return
@@ -106,7 +106,7 @@ class WalletTopUpFragment(private val vm: WalletVM) : BaseFragment<LayoutWalletT
                 val selected = ArrayList<Denominations>()
                 // This uses exact double equality, so only amounts that equal a configured
                 // denomination exactly get a highlight.
-                denominations.asSequence().filter { it.amount == binding.tvWpAmountVal.cleanDoubleValue }.forEach { selected.add(it) }
+                denominations.asSequence().filter { it.amount.toDouble() == binding.tvWpAmountVal.cleanDoubleValue }.forEach { selected.add(it) }
 
                 for (index in 0 until binding.gvWtDenomination.childCount) {
                     val denomination = binding.gvWtDenomination.getChildAt(index)
@@ -114,7 +114,7 @@ class WalletTopUpFragment(private val vm: WalletVM) : BaseFragment<LayoutWalletT
 
                     // Only the first matching denomination is highlighted, even if the config
                     // lists an amount twice.
-                    if (selected.firstOrNull() != null && selected.first().amount == ((binding.gvWtDenomination.getChildAt(index) as LinearLayout).getChildAt(0).let { (it as TextView).text }.toString() + ".00").toDouble()) {
+                    if (selected.firstOrNull() != null && selected.first().amount.toDouble() == ((binding.gvWtDenomination.getChildAt(index) as LinearLayout).getChildAt(0).let { (it as TextView).text }.toString() + ".00").toDouble()) {
                         binding.gvWtDenomination.getChildAt(index).background = ResourcesCompat.getDrawable(resources, R.drawable.button_denomination_selected, null)
                     }
                 }
@@ -126,14 +126,14 @@ class WalletTopUpFragment(private val vm: WalletVM) : BaseFragment<LayoutWalletT
                 if (binding.tvWpAmountVal.cleanDoubleValue < minAmount) {
                     binding.tvWpAmountError.visibility = View.VISIBLE
                     binding.tvWpAmountError.text = getString(R.string.label_min_amount).replace("%s", "$minAmount.00")
-                    (requireActivity() as WalletDashboardActivity).ob.isValid = false } else if (binding.tvWpAmountVal.cleanDoubleValue > maxAmount) {
+                    (requireActivity() as WalletDashboardActivity).ob.valid = false } else if (binding.tvWpAmountVal.cleanDoubleValue > maxAmount) {
                     binding.tvWpAmountError.visibility = View.VISIBLE
                     // This groups thousands in the default locale, for example a maxAmount of
                     // 50000 becomes "50,000.00".
                     binding.tvWpAmountError.text = getString(R.string.label_max_amount).replace("%s", String.format("%,d", maxAmount) + ".00")
-                    (requireActivity() as WalletDashboardActivity).ob.isValid = false } else {
+                    (requireActivity() as WalletDashboardActivity).ob.valid = false } else {
                     binding.tvWpAmountError.visibility = View.GONE
-                    (requireActivity() as WalletDashboardActivity).ob.isValid = true
+                    (requireActivity() as WalletDashboardActivity).ob.valid = true
                 }
             }
 
@@ -162,7 +162,7 @@ class WalletTopUpFragment(private val vm: WalletVM) : BaseFragment<LayoutWalletT
         // The error view is looked up through the activity rather than the binding.
         val error = (requireActivity() as WalletDashboardActivity).findViewById<TextView>(R.id.tv_wp_amount_error)
         error.visibility = View.GONE
-        (requireActivity() as WalletDashboardActivity).ob.isValid = false
+        (requireActivity() as WalletDashboardActivity).ob.valid = false
     }
 
 }

@@ -337,6 +337,6 @@ class WalletTransactionAdapter(
         }
         // The short month name follows the device locale, for example "Mar" in English, and is
         // followed by dayOfMonth(cal).
-        binding.tvMwDate.text = "${cal.getDisplayName(Calendar.MONTH, Calendar.SHORT, Locale.getDefault())} ${dayOfMonth(cal)}"
+        binding.tvMwDate.text = "${cal.getDisplayName(Calendar.MONTH, Calendar.SHORT, Locale.getDefault())} ${cal.dayOfMonth()}"
     }
 }

@@ -73,7 +73,7 @@ class WalletTransactionMonthAdapter(
 
             // Months are matched by display name in the default locale, which is the same form the
             // year adapter uses to build months.second.
-            year(cal).toString() == months.first && cal.getDisplayName(Calendar.MONTH, Calendar.LONG, Locale.getDefault()) == months.second[position]
+            cal.year().toString() == months.first && cal.getDisplayName(Calendar.MONTH, Calendar.LONG, Locale.getDefault()) == months.second[position]
         } as ArrayList<Content>
 
         // Only the month name is compared, not the year. A row for the current month name in any

@@ -47,7 +47,7 @@ class WalletTransactionYearAdapter(
 
     override fun getItemId(position: Int): Long
     {
-        return items[position].id
+        return items[position].id.toLong()
     }
 
     /**
@@ -79,7 +79,7 @@ class WalletTransactionYearAdapter(
                 val dateFormat = tsdf.parse(tsdf.format(date))!!
                 cal.time = dateFormat
 
-                year(cal).toString() == year[position]
+                cal.year().toString() == year[position]
             }
 
 

@@ -143,10 +143,10 @@ class CartVM(private val application: DaggerApplication, private val orderReposi
      */
     fun onCvvUpdate(s : Editable?) {
         if (s != null ) {
-            observable.setInit(false)
+            observable.init = false
             cvv.value = s.toString()
             cvvValid.value = cvv.value!!.length >= 3
-            observable.setValid(cvv.value!!.length >= 3)
+            observable.valid = cvv.value!!.length >= 3
         }
     }
 

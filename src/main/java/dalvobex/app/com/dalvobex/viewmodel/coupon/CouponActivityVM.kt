@@ -37,7 +37,7 @@ class CouponActivityVM(
      */
     fun initObservable(couponObservable: CouponObservable){
         this.couponObservable = couponObservable
-        this.couponObservable.setLoading(true)
+        this.couponObservable.loading = true
     }
 
     fun getCoupons(page: String = "0") {
@@ -47,7 +47,7 @@ class CouponActivityVM(
     fun getCouponsResult(): LiveData<Coupon> = coupons
 
     fun redeemCoupon(code: String){
-        couponObservable.setRedeeming(true)
+        couponObservable.redeeming = true
         redeemCoupons = couponRepository.redeemCoupons(code)
     }
 

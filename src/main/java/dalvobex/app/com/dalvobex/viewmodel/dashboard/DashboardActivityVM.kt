@@ -139,6 +139,6 @@ class DashboardActivityVM(
                     // promos is never called.
                     promos(promoList)
                 }
-        ).addTo(getDisposables())
+        ).addTo(disposables)
     }
 }

@@ -29,7 +29,7 @@ class DeliveryAddressActivityVM (application: DaggerApplication) : BaseViewModel
 
     fun setAddress() {
         setAddressClicked.postValue(true)
-        deliveryAddressObservable.setInputMode(true)
+        deliveryAddressObservable.inputMode = true
     }
 
     fun close() {

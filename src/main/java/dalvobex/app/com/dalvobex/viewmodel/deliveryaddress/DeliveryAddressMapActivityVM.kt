@@ -41,7 +41,7 @@ class DeliveryAddressMapActivityVM (application: App,private val googlePlacesRep
     init {
         // Set up once per view model. Every string that passes the interceptor with its 400
         // interval, given as a Long, triggers a place lookup.
-        autoCompletePublishSubject.configureInterceptor(400.toLong()).subscribe {onTextFiltered(it) }
+        configureInterceptor(autoCompletePublishSubject, 400.toLong()).subscribe {onTextFiltered(it) }
     }
 
     fun initAddress(deliveryAddress: DeliveryAddress, currentLocationAddress: CurrentLocationAddress){

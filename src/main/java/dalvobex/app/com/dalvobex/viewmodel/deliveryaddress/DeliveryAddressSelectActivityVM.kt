@@ -40,7 +40,7 @@ class DeliveryAddressSelectActivityVM  constructor(
      * subscribe to the new instance.
      */
     fun getAddresses() {
-        deliveryAddressSelectObservable.isRefreshing = true
+        deliveryAddressSelectObservable.refreshing = true
         onAddressGet = addressRepository.getAddresses()
         addressFetched.setValue(true)
     }

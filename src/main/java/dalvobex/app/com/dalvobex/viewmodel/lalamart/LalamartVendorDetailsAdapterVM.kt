@@ -58,7 +58,7 @@ class LalamartVendorDetailsAdapterVM(
     lateinit var returnMenus: LiveData<Content>
 
     init{
-        autoCompletePublishSubject.configureVendorInterceptor(300L)
+        configureVendorInterceptor(autoCompletePublishSubject, 300L)
             .subscribe {
                 searchFiltered(it)
             }

@@ -37,11 +37,11 @@ class LoginActivityVM(private var application: DaggerApplication)
      * Each field's text passes through its subject into filteredEmail or filteredPassword.
      */
     init{
-        autoCompletePublishSubjectEmail.configureInterceptor(0L)
+        configureInterceptor(autoCompletePublishSubjectEmail, 0L)
             .subscribe {
                 filteredEmail(it)
             }
-        autoCompletePublishSubjectPassword.configureInterceptor(0L)
+        configureInterceptor(autoCompletePublishSubjectPassword, 0L)
             .subscribe {
                 filteredPassword(it)
             }

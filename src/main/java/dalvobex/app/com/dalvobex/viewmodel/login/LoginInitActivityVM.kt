@@ -37,7 +37,7 @@ class LoginInitActivityVM(application: DaggerApplication
 
     fun onNativeLogin() {
         nativeLogin.postValue(true)
-        loginInitObservable.isLoggingIn = true
+        loginInitObservable.loggingIn = true
     }
 
     fun onBack() {
@@ -46,7 +46,7 @@ class LoginInitActivityVM(application: DaggerApplication
 
     fun onSignUp() {
         onSignUp.postValue(true)
-        loginInitObservable.isSigningUp = true
+        loginInitObservable.signingUp = true
     }
 
     /**
@@ -58,7 +58,7 @@ class LoginInitActivityVM(application: DaggerApplication
     }
 
     fun getProfile() {
-        returnProfile = loginRepository.profile
+        returnProfile = loginRepository.getProfile()
 
         // Set after returnProfile so an observer of this flag can already read it; setValue must
         // run on the main thread.

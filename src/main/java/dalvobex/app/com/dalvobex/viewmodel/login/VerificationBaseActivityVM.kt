@@ -63,7 +63,7 @@ class VerificationBaseActivityVM(
     }
 
     fun onContinue() {
-        mobileExist = verificationRepository.checkMobile(ob.mobile.get().toString())
+        mobileExist = verificationRepository.checkMobile(ob.mobile.get().toString()) as LiveData<CheckMobile>
         // The event fires only after mobileExist has been reassigned, so an observer reacting to
         // it reads the new LiveData rather than the previous one.
         mobileAvailable.value = true
@@ -74,11 +74,11 @@ class VerificationBaseActivityVM(
     }
 
     fun disposeChecker() {
-        verificationRepository.checkMobileDisposable?.dispose()
+        verificationRepository.getCheckMobileDisposable()?.dispose()
     }
 
     fun disposeFP() {
-        verificationRepository.resetDisposable?.dispose()
+        verificationRepository.getResetDisposable()?.dispose()
     }
 
     /**
@@ -86,15 +86,15 @@ class VerificationBaseActivityVM(
      * verification screen's lifetime.
      */
     fun disposeVerify() {
-        verificationRepository.loginDisposable?.dispose()
-        verificationRepository.profileDisposable?.dispose()
-        verificationRepository.addressDisposable?.dispose()
+        verificationRepository.getLoginDisposable()?.dispose()
+        verificationRepository.getProfileDisposable()?.dispose()
+        verificationRepository.getAddressDisposable()?.dispose()
     }
 
     val onLogin: SingleLiveEvent<Boolean> = SingleLiveEvent()
 
     fun onLogin() {
-        loginResult = verificationRepository.login(ob.mobile.get().toString(), ob.password.get().toString())
+        loginResult = verificationRepository.login(ob.mobile.get().toString(), ob.password.get().toString()) as LiveData<ReturnLoginWrap>
         onLogin.value = true
     }
 
@@ -142,12 +142,12 @@ class VerificationBaseActivityVM(
     fun onFPContinue() {
         // Each call replaces resetEmail, so observers must re-read getResetResult after
         // passwordEmailAvailable fires.
-        resetEmail = verificationRepository.resetPassword(ob.fpMobile.get().toString())
+        resetEmail = verificationRepository.resetPassword(ob.fpMobile.get().toString()) as LiveData<ReturnResetPassword>
         passwordEmailAvailable.value = true
     }
 
     fun getProfile() {
-        returnProfile = verificationRepository.getProfile()
+        returnProfile = verificationRepository.getProfile() as LiveData<ReturnSignup>
         onGetProfile.value = true
     }
 
@@ -194,7 +194,7 @@ class VerificationBaseActivityVM(
     }
 
     fun verifyCode(phone: String, code: String) {
-        returnCode = verificationRepository.verifyCode(phone, code)
+        returnCode = verificationRepository.verifyCode(phone, code) as LiveData<ReturnCodeWrap>
         onCodeAvailable.value = true
     }
 
@@ -203,8 +203,8 @@ class VerificationBaseActivityVM(
     }
 
     fun disposeCodeVerification() {
-        verificationRepository.requestCodeDisposable?.dispose()
-        verificationRepository.verifyCodeDisposable?.dispose()
+        verificationRepository.getRequestCodeDisposable()?.dispose()
+        verificationRepository.getVerifyCodeDisposable()?.dispose()
     }
 
     var onCodeAvailable: SingleLiveEvent<Boolean> = SingleLiveEvent()
@@ -352,7 +352,7 @@ class VerificationBaseActivityVM(
     private fun filteredReferral(result: String) {
         if (result.isNotEmpty()) {
             ob.signUpReferralCode.set(result)
-            returnReferral = verificationRepository.checkReferralCode(result)
+            returnReferral = verificationRepository.checkReferralCode(result) as LiveData<CheckMobile>
             // postValue can be called from any thread, whereas setting value off the main thread
             // throws. Which thread this subscriber runs on is decided by
             // configureVendorInterceptor.

@@ -46,7 +46,7 @@ class ProfileDetailsVM (application: Application, private val updateUserReposito
     }
 
     fun updateUserDetails(userDetails: ReturnSignup, body: User) {
-        returnUpdateuser = updateUserRepository.updateUserMainDetails(userDetails.getId(),body)
+        returnUpdateuser = updateUserRepository.updateUserMainDetails(userDetails.id,body)
     }
 
     fun cancelApiCall()
@@ -56,8 +56,8 @@ class ProfileDetailsVM (application: Application, private val updateUserReposito
 
     fun onNameChange(text: CharSequence)
     {
-        profileObservable.setNameValid(text.isNotEmpty())
-        profileObservable.setNameEmpty(text.isEmpty())
+        profileObservable.nameValid = text.isNotEmpty()
+        profileObservable.nameEmpty = text.isEmpty()
         // 1 marks a name change; filteredEmail sets 0 for an email change.
         changesMade.value = 1
         checkState()
@@ -69,12 +69,12 @@ class ProfileDetailsVM (application: Application, private val updateUserReposito
 
     private fun filteredEmail(result: String)
     {
-        profileObservable.setEmailEmpty(result.isEmpty())
+        profileObservable.emailEmpty = result.isEmpty()
         // Empty text fails the pattern, so an empty email is both empty and invalid.
         if (Patterns.EMAIL_ADDRESS.matcher(result).matches())
-            profileObservable.setEmailValid(true)
+            profileObservable.emailValid = true
         else
-            profileObservable.setEmailValid(false)
+            profileObservable.emailValid = false
         changesMade.value = 0
         checkState()
     }
@@ -83,7 +83,7 @@ class ProfileDetailsVM (application: Application, private val updateUserReposito
     {
         // The form counts as valid only when both the name and the email are valid. An empty name
         // is never valid.
-        val formIsValid = profileObservable.getNameValid()&&profileObservable.getEmailValid()
+        val formIsValid = profileObservable.nameValid&&profileObservable.emailValid
         criteriaMet.value = formIsValid
     }
 

@@ -16,7 +16,7 @@ class ShareListVM(private val application: DaggerApplication) : BaseViewModel(ap
     {
         // The clicked view's tag must hold a JSON object of string pairs. The TypeToken keeps the
         // HashMap<String, String> generic type for Gson.
-        channelClicked.value = (application as App).getGson().fromJson<HashMap<String,String>>(v.tag.toString(), object : TypeToken<HashMap<String, String>>() {
+        channelClicked.value = (application as App).gson.fromJson<HashMap<String,String>>(v.tag.toString(), object : TypeToken<HashMap<String, String>>() {
         }.type)
     }
 

@@ -63,8 +63,8 @@ class UpdatePhoneVM(application: Application) : BaseViewModel(application as App
     {
         // Valid only at 13 or more characters: 12 characters is invalid and 13 is valid. Empty
         // text is both empty and invalid.
-        profileObservable.setPhoneValid(result.length>=13)
-        profileObservable.setPhoneEmpty(result.isEmpty())
+        profileObservable.phoneValid = result.length>=13
+        profileObservable.phoneEmpty = result.isEmpty()
     }
 
 }

@@ -38,7 +38,7 @@ class SearchVM(
 
     init {
         // Typed search text is throttled before the view is notified of a change
-        configureVendorInterceptor(autoCompletePublishSubject, subscribeInterval = 300).subscribe {
+        configureVendorInterceptor(autoCompletePublishSubject, timeout = 300).subscribe {
             searchFiltered(it)
         }
     }

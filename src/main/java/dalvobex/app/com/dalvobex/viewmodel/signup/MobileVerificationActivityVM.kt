@@ -163,7 +163,7 @@ class MobileVerificationActivityVM(private val application: DaggerApplication, p
     }
 
     fun getProfile(){
-        returnProfile = loginRepository.profile
+        returnProfile = loginRepository.getProfile()
         onGetProfile.value = true
     }
 
@@ -191,7 +191,7 @@ class MobileVerificationActivityVM(private val application: DaggerApplication, p
             Hawk.put("signup_data", signupObservable)
 
             if(Hawk.contains("deep_link_referral").not() && signupObservable.referralCode.get() != null){
-                (application as App).getFirebaseAnalytics().logEvent("update_referral_code_manually", null)
+                (application as App).firebaseAnalytics.logEvent("update_referral_code_manually", null)
                 (application as App).appboy.logCustomEvent("update_referral_code_manually", null)
             }
              returnSignup = mobileVerificationRepository.signup(BodySignup(password, name, phone, email, "ANDROID"), signupObservable.referralCode.get())
@@ -209,7 +209,7 @@ class MobileVerificationActivityVM(private val application: DaggerApplication, p
         map["PHONE_NUMBER"] = signupObservable.mobile_number.get().toString()
         map["EMAIL"] = signupObservable.email.get().toString()
 
-        (application as App).getFirebaseAnalytics().logEvent("sign_up", FirebaseAnalyticsLogger.logEvents(map))
+        (application as App).firebaseAnalytics.logEvent("sign_up", FirebaseAnalyticsLogger.logEvents(map))
         BranchEvent("SIGN_UP")
             .addCustomDataProperty("METHOD", "email")
             .addCustomDataProperty("PHONE_NUMBER", signupObservable.mobile_number.get().toString())

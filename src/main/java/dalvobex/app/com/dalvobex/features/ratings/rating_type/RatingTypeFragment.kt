@@ -88,12 +88,12 @@ class RatingTypeFragment : RootFragment<RatingTypeView, RatingTypeViewModel, Rat
             val ratingModel = gson.fromJson(it, RatingModel::class.java)
 
             ratingModel?.let { model ->
-                viewModel.ratingModel.postValue(model)
+                viewModel!!.ratingModel.postValue(model)
 
                 if (ratingType == RatingTypeModel.MERCHANT) {
-                    viewModel.ratingImprovementOptionList.postValue(viewModel.merchantOptions)
+                    viewModel!!.ratingImprovementOptionList.postValue(viewModel!!.merchantOptions)
                 } else {
-                    viewModel.ratingImprovementOptionList.postValue(viewModel.driverOptions)
+                    viewModel!!.ratingImprovementOptionList.postValue(viewModel!!.driverOptions)
                 }
             }
         }
@@ -103,15 +103,15 @@ class RatingTypeFragment : RootFragment<RatingTypeView, RatingTypeViewModel, Rat
 
         binding?.actionButton?.setOnClickListener {
 
-            val comment = viewModel.commentText.value
+            val comment = viewModel!!.commentText.value
             // An unset rating is sent as 0.
-            val rating = viewModel.currentRating.value?.toInt() ?: 0
+            val rating = viewModel!!.currentRating.value?.toInt() ?: 0
             // Only the first selected option's title is sent. It is null when nothing is selected.
-            val improvementOption = viewModel.ratingImprovementOptionList.value?.firstOrNull {it.selected == true}?.title
+            val improvementOption = viewModel!!.ratingImprovementOptionList.value?.firstOrNull {it.selected == true}?.title
 
             // The button is disabled before the listener is notified, so a second tap cannot send
             // again.
-            binding?.actionButton?.setButtonEnabled(false)
+            binding?.actionButton?.buttonEnabled = false
 
             if (ratingType == RatingTypeModel.MERCHANT) {
                 ratingTypeListener?.didClickNextButton(comment, rating, improvementOption)
@@ -122,7 +122,7 @@ class RatingTypeFragment : RootFragment<RatingTypeView, RatingTypeViewModel, Rat
     }
 
     private fun initObservables() {
-        with(viewModel) {
+        with(viewModel!!) {
             ratingModel.observe(viewLifecycleOwner) {
                 handleViewUpdates(it)
             }
@@ -177,7 +177,7 @@ class RatingTypeFragment : RootFragment<RatingTypeView, RatingTypeViewModel, Rat
         }
 
         binding?.etComment?.hint = getString(hint)
-        binding?.actionButton?.setButtonText(getString(actionButtonText))
+        binding?.actionButton?.buttonText = getString(actionButtonText)
     }
 
     private fun handleRatings(rating: Float) {
@@ -189,29 +189,29 @@ class RatingTypeFragment : RootFragment<RatingTypeView, RatingTypeViewModel, Rat
 
         // Ratings of 1 to 3 need a selected improvement option before the button is enabled
         val isEnabled = rating.toInt().takeIf { it != 0 }?.let {
-            (1..3).contains(it).not() || viewModel.hasSelectedImprovementOption()
+            (1..3).contains(it).not() || viewModel!!.hasSelectedImprovementOption()
         } ?: false
 
-        binding?.actionButton?.setButtonEnabled(isEnabled)
+        binding?.actionButton?.buttonEnabled = isEnabled
     }
 
     private fun handleActionButton() {
-        val rating = viewModel.currentRating.value ?: 0f
+        val rating = viewModel!!.currentRating.value ?: 0f
         // This runs after a dialog submission. If a low rating still lacks a selection, the dialog
         // reopens instead of the button being enabled. It never disables the button.
-        if (rating <= 3 && !viewModel.hasSelectedImprovementOption()) {
+        if (rating <= 3 && !viewModel!!.hasSelectedImprovementOption()) {
             return showRatingImprovementDialog()
         }
 
-        if (binding?.actionButton?.getButtonEnabled() == false) {
-            binding?.actionButton?.setButtonEnabled(true)
+        if (binding?.actionButton?.buttonEnabled == false) {
+            binding?.actionButton?.buttonEnabled = true
         }
     }
 
     private fun showRatingImprovementDialog() {
         val displayTitle = if (ratingType == RatingTypeModel.MERCHANT)
-            "${viewModel.ratingModel.value?.vendorName} - ${viewModel.ratingModel.value?.vendorBranchName}"
-        else viewModel.ratingModel.value?.driverName
+            "${viewModel!!.ratingModel.value?.vendorName} - ${viewModel!!.ratingModel.value?.vendorBranchName}"
+        else viewModel!!.ratingModel.value?.driverName
 
         // Each call builds a fresh dialog over the current option list, or over an empty list if
         // none was posted.
@@ -219,7 +219,7 @@ class RatingTypeFragment : RootFragment<RatingTypeView, RatingTypeViewModel, Rat
             requireContext(),
             ratingsDialogListener,
             getString(R.string.label_rating_improvement_options_title, displayTitle),
-            viewModel.ratingImprovementOptionList.value ?: listOf()
+            viewModel!!.ratingImprovementOptionList.value ?: listOf()
         ).apply { show(childFragmentManager, "RatingsDialog") }
     }
 
@@ -227,7 +227,7 @@ class RatingTypeFragment : RootFragment<RatingTypeView, RatingTypeViewModel, Rat
         override fun didClickSubmit(option: RatingsOptionViewModel) {
             // The option is recorded before handleActionButton so that its selection check sees
             // it.
-            viewModel.updateRatingImprovementList(option)
+            viewModel!!.updateRatingImprovementList(option)
             handleActionButton()
             ratingsDialog?.dismissAllowingStateLoss()
         }

@@ -9,5 +9,6 @@ data class Payment(val id: String?) {
 
     class Method {
         var card: String? = null
+        val cvv: String get() = card ?: ""
     }
 }
