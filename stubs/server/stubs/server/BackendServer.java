@@ -938,7 +938,7 @@ public class BackendServer {
         on("POST", "/api/users/{id}/update-phone", true, r -> {
             own(r, r.arg(0));
             if (find("users", "phone", r.q("phone")) != null)
-                throw new ApiError(400, "error.user.phone.exists", "Bad Request", "Mobile number is already registered");
+                throw new ApiError(400, "exception.phone.duplicate", "Bad Request", "Mobile number is already registered");
             pendingPhones.put(s(r.user, "id"), r.q("phone"));
             sendCode(r.q("phone"));
             return new JsonObject();
@@ -1119,6 +1119,7 @@ public class BackendServer {
             for (JsonElement ve : r.body.getAsJsonArray("vendors")) {
                 JsonObject v = listed(vendor(ve.getAsJsonObject().get("id").getAsInt()));
                 v.add("menus", ve.getAsJsonObject().get("menus"));
+                v.add("rating", JsonNull.INSTANCE); // an order's vendor rating is the customer's, set when rated
                 vendors.add(v);
             }
             o.add("vendors", vendors);
@@ -1179,7 +1180,12 @@ public class BackendServer {
                 if ("ORDER".equals(s(t, "type")) && r.arg(0).equals(s(t, "orderId"))) t.addProperty("status", "REFUNDED");
             return new JsonObject();
         });
-        on("PATCH", "/api/orders/{id}/vendors/{vendor}", true, this::rating);
+        on("PATCH", "/api/orders/{id}/vendors/{vendor}", true, r -> {
+            JsonObject rating = rating(r);
+            JsonObject v = byId(order(r, r.arg(0)).getAsJsonArray("vendors"), r.arg(1));
+            if (v != null) v.add("rating", rating.get("rating"));
+            return rating;
+        });
         on("PATCH", "/api/orders/{id}/drivers/{driver}", true, r -> {
             JsonObject rating = rating(r);
             JsonObject driver = order(r, r.arg(0)).getAsJsonObject("driver");

@@ -71,6 +71,11 @@ public class ItemGooglePlacesBindingImpl extends ItemGooglePlacesBinding  {
     @Override
     public void setDeliveryAdapterVM(@Nullable dalvobex.app.com.dalvobex.viewmodel.deliveryaddress.DeliveryAddressMapAdapterVM DeliveryAdapterVM) {
         this.mDeliveryAdapterVM = DeliveryAdapterVM;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(dalvobex.app.com.dalvobex.BR.deliveryAdapterVM);
+        super.requestRebind();
     }
 
     @Override
@@ -87,13 +92,19 @@ public class ItemGooglePlacesBindingImpl extends ItemGooglePlacesBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        dalvobex.app.com.dalvobex.viewmodel.deliveryaddress.DeliveryAddressMapAdapterVM deliveryAdapterVM = mDeliveryAdapterVM;
+        if ((dirtyFlags & 0x3L) != 0) {
+            // tv_place: onClick="@{(v) -> deliveryAdapterVM.onPlaceClicked(v)}"
+            this.mboundView0.findViewById(R.id.tv_place).setOnClickListener(deliveryAdapterVM == null ? null : deliveryAdapterVM::onPlaceClicked);
+        }
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): deliveryAdapterVM
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }

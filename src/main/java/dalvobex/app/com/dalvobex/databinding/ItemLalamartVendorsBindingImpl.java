@@ -38,7 +38,7 @@ public class ItemLalamartVendorsBindingImpl extends ItemLalamartVendorsBinding  
     }
     private ItemLalamartVendorsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.cardview.widget.CardView) bindings[1]
+            , (androidx.cardview.widget.CardView) bindings[0]
             , (android.widget.ImageView) bindings[2]
             , (com.makeramen.roundedimageview.RoundedImageView) bindings[3]
             , (android.widget.TextView) bindings[4]

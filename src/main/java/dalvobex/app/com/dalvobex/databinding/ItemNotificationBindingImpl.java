@@ -79,6 +79,8 @@ public class ItemNotificationBindingImpl extends ItemNotificationBinding  {
     @Override
     public void setNotificationVM(@Nullable dalvobex.app.com.dalvobex.viewmodel.notification.NotificationVM NotificationVM) {
         this.mNotificationVM = NotificationVM;
+        // android:onClick="@{notificationVM::onItemClicked}" on the row
+        this.clNotificationLayout.setOnClickListener(NotificationVM == null ? null : NotificationVM::onItemClicked);
     }
 
     @Override

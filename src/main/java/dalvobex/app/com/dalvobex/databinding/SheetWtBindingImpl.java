@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import dalvobex.app.com.dalvobex.R;
 
-public class SheetWtBindingImpl extends SheetWtBinding  {
+public class SheetWtBindingImpl extends SheetWtBinding implements dalvobex.app.com.dalvobex.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -20,21 +20,26 @@ public class SheetWtBindingImpl extends SheetWtBinding  {
     // views
     @NonNull
     private final android.view.View mboundView0;
+    @NonNull
+    private final android.widget.Button mboundView1;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public SheetWtBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private SheetWtBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.Button) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
+        mCallback1 = new dalvobex.app.com.dalvobex.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -95,9 +100,19 @@ public class SheetWtBindingImpl extends SheetWtBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x1L) != 0) {
+            this.mboundView1.setOnClickListener(mCallback1);
+        }
     }
     // Listener Stub Implementations
     // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        dalvobex.app.com.dalvobex.viewmodel.wallet.WalletVM vm = mVm;
+        if (vm != null) {
+            vm.onCheckOut();
+        }
+    }
+    private final android.view.View.OnClickListener mCallback1;
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -19,11 +20,15 @@ object Host {
 
     val server: BackendServer get() = HostRunner.server
 
-    /** Runs the main looper until [condition] holds (the app's calls run on real threads). */
+    /**
+     * Runs the main looper until [condition] holds: the app's calls run on real threads, and the
+     * looper's clock moves with real time, so delayed posts and frames (layout) happen as on a device.
+     */
     fun waitUntil(timeoutMs: Long = 15000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            HostEnvironment.CRASHES.firstOrNull()?.let { throw AssertionError("the app crashed", it) }
             if (condition()) return
             if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting")
             Thread.sleep(20)

@@ -4,13 +4,21 @@ import android.app.Application;
 import android.app.Instrumentation;
 import android.provider.Settings;
 
+import androidx.work.impl.WorkManagerImpl;
+
+import com.google.firebase.FirebaseApp;
 import com.orhanobut.hawk.Hawk;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import javax.inject.Named;
 
 import org.robolectric.android.internal.AndroidTestEnvironment;
 import org.robolectric.android.internal.RoboMonitoringInstrumentation;
 import org.robolectric.internal.ShadowProvider;
+import org.robolectric.manifest.AndroidManifest;
+import org.robolectric.pluginapi.config.ConfigurationStrategy;
 import org.robolectric.pluginapi.Sdk;
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
 
@@ -25,10 +33,23 @@ public class HostEnvironment extends AndroidTestEnvironment {
 
     static final String BACKEND_URL = "backend.url";
 
+    /** What would have crashed the app on a device (uncaught on any thread); Host fails on it. */
+    public static final List<Throwable> CRASHES = new CopyOnWriteArrayList<>();
+
     public HostEnvironment(@Named("runtimeSdk") Sdk runtimeSdk, @Named("compileSdk") Sdk compileSdk,
             ShadowProvider[] shadowProviders, TestEnvironmentLifecyclePlugin[] lifecyclePlugins) {
         super(runtimeSdk, compileSdk, shadowProviders, lifecyclePlugins);
         setInstallContentProviders(true);
+    }
+
+    /** Each test is a new start of the app: the libraries' singletons of the last one go. */
+    @Override
+    public void setUpApplicationState(String tmpDirName, ConfigurationStrategy.Configuration configuration,
+            AndroidManifest appManifest) {
+        CRASHES.clear();
+        WorkManagerImpl.setDelegate(null);
+        FirebaseApp.clearInstancesForTest();
+        super.setUpApplicationState(tmpDirName, configuration, appManifest);
     }
 
     @Override
@@ -36,6 +57,10 @@ public class HostEnvironment extends AndroidTestEnvironment {
         return new RoboMonitoringInstrumentation() {
             @Override
             public void callApplicationOnCreate(Application app) {
+                Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
+                    e.printStackTrace();
+                    CRASHES.add(e);
+                });
                 // a device has an ANDROID_ID (the app sends it as its device id)
                 Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5ca1ab1e0dd5eed5");
                 String url = System.getProperty(BACKEND_URL) + "/";

@@ -46,7 +46,7 @@ class AutoActivateCouponWorker(val context: Context,workerParameters: WorkerPara
                                 Hawk.put("user_cart_coupon_type", coupon.coupon.discountType)
                                 Hawk.put("user_cart_coupon_discount", coupon.coupon.discount.toString())
                                 Hawk.put("user_cart_coupon_discount_display", "₱$discount off")
-                                Result.success()
+                                return Result.success()
                             }
                         }
                     }else{

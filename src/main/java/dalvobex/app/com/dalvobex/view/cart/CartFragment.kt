@@ -279,7 +279,7 @@ class CartFragment : BaseFragment<FragmentCartBinding>() {
         // llCartDeliveryTo.
         val addressTooltip =
             Tooltip.Builder(binding.llCartDeliveryTo)
-                .setPadding(25)
+                .setPadding(25f)
                 .setText(
                     "${getString(R.string.tooltip_address)} $text"
                 )
@@ -299,7 +299,7 @@ class CartFragment : BaseFragment<FragmentCartBinding>() {
         // Built once with fixed text and kept in couponToolTip. It is anchored to clCartPromo.
         val couponTooltip =
             Tooltip.Builder(binding.clCartPromo)
-                .setPadding(25)
+                .setPadding(25f)
                 .setText(
                     "You have coupons in your account. Tap here to select one for your order."
                 )
@@ -1513,7 +1513,15 @@ class CartFragment : BaseFragment<FragmentCartBinding>() {
                 setDeliveryAddress()
             }
         }
-        cartVM.orderPlaced.observe(this, Observer { })
+        // The placed order opens its tracking page; an order awaiting online payment opens the payment page.
+        val orderResult = Observer<ReturnOrder> { order ->
+            if (order == null) enableViews()
+            else if (order.status == "PENDING_ONLINE_PAYMENT") {
+                Hawk.put("hawk_payment_pending_data", order)
+                startActivityForResult(Intent(activity, dalvobex.app.com.dalvobex.view.payment.PaymentGatewayActivity::class.java), 14)
+            } else openTrackingPage(order)
+        }
+        cartVM.orderPlaced.observe(this, Observer { cartVM.returnOrder.observe(this, orderResult) })
 
         // Views are re-enabled whatever the result. selectedSet must already have been assigned by
         // the item-edit observer, or the lateinit access throws.
@@ -1695,7 +1703,7 @@ class CartFragment : BaseFragment<FragmentCartBinding>() {
             }
         })
 
-        walletBalanceFetchedObserver = Observer { }
+        walletBalanceFetchedObserver = Observer { it?.let { b -> Hawk.put("hawk_wallet_balance", b.balance) } }
 
         // Rebuilds both lists in a fixed order: cash on delivery, GCash, saved cards, then wallet.
         // The wallet entry is added only if the wallet is active and the first vendor allows it.
@@ -3089,7 +3097,7 @@ class CartFragment : BaseFragment<FragmentCartBinding>() {
         handler.removeCallbacksAndMessages(null)
         tooltip?.dismiss()
         couponToolTip?.dismiss()
-        val layout = requireView().findViewById<FrameLayout?>(R.id.fl_promo_snackbar)
+        val layout = view?.findViewById<FrameLayout?>(R.id.fl_promo_snackbar)
         if (layout != null) {
             if (layout.isVisible)
                 requireView().findViewById<FrameLayout?>(R.id.fl_promo_snackbar)?.isVisible = false

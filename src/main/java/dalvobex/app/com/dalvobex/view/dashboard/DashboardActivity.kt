@@ -429,8 +429,8 @@ class DashboardActivity : BaseActivity<ActivityDashboardBinding>() {
                     when {
                         // Wallet notification types are checked before gift card updates; anything
                         // else opens order tracking.
-                        intent.getStringExtra("type") == "TOP_UP" || intent.getStringExtra(
-                            "type"
+                        intent.getStringExtra("order_state_type") == "TOP_UP" || intent.getStringExtra(
+                            "order_state_type"
                         ) == "WALLET_TRANSACTION_UPDATE" -> {
                             i.setClass(this, WalletDashboardActivity::class.java)
                         }
@@ -2153,7 +2153,7 @@ class DashboardActivity : BaseActivity<ActivityDashboardBinding>() {
                 }, 300)
 
 
-            }else if(intent.hasExtra("news") && intent.getStringExtra("newst") != null){
+            }else if(intent.hasExtra("news") && intent.getStringExtra("news") != null){
 
                 Handler().postDelayed(object : Runnable {
                     override fun run() {

@@ -510,7 +510,7 @@ class EatFragment : BaseFragment<FragmentEatBinding>(), SwipeRefreshLayout.OnRef
             }
         } else "here?"
         tooltip = Tooltip.Builder(view)
-            .setPadding(25)
+            .setPadding(25f)
             .setText("${context?.getString(R.string.tooltip_address)} $address")
             .setCornerRadius(R.dimen.cardview_radius)
             .setBackgroundColor(

@@ -31,6 +31,7 @@ class NotificationConfig(
     }
 
     fun setUserAvailable(user: ReturnSignup) {
+        userDetails = user
         setFreshchatProps(user.id, user)
         setFreshchatUser(user.id, user.freshchatId, user.email, user.name, user.phone)
     }

@@ -162,6 +162,7 @@ class ProfileFragment : BaseFragment<FragmentUserProfileBinding>() {
             binding.rlEmptyLayout.visibility = View.GONE
             binding.llProfileEmptyOr.visibility = View.GONE
             binding.clMainLayout.visibility = View.VISIBLE
+            checkNotificationCount()
 
             //bReferralCopyCode
             val referralCode:String? = getReferralCode()
