@@ -89,6 +89,9 @@ public class ActivityForceUpdateBindingImpl extends ActivityForceUpdateBinding  
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x1L) != 0) {
+            getRoot().findViewById(R.id.b_update).setOnClickListener(v -> { if (mUpdateActivityVM != null) mUpdateActivityVM.onUpdate(); });
+        }
     }
     // Listener Stub Implementations
     // callback impls

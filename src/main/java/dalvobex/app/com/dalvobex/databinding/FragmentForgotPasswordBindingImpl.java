@@ -103,6 +103,10 @@ public class FragmentForgotPasswordBindingImpl extends FragmentForgotPasswordBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x1L) != 0) {
+            this.btnFpContinue.setOnClickListener(v -> { if (mVm != null) mVm.onFPContinue(); });
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etFp, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (text, start, before, count) -> { if (mVm != null) mVm.onFPChanged(text); }, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, (androidx.databinding.InverseBindingListener)null);
+        }
     }
     // Listener Stub Implementations
     // callback impls

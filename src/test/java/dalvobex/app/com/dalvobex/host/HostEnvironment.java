@@ -2,6 +2,8 @@ package dalvobex.app.com.dalvobex.host;
 
 import android.app.Application;
 import android.app.Instrumentation;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.provider.Settings;
 
 import androidx.work.impl.WorkManagerImpl;
@@ -15,10 +17,12 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import javax.inject.Named;
 
 import org.robolectric.android.internal.AndroidTestEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.android.internal.RoboMonitoringInstrumentation;
 import org.robolectric.internal.ShadowProvider;
 import org.robolectric.manifest.AndroidManifest;
 import org.robolectric.pluginapi.config.ConfigurationStrategy;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.pluginapi.Sdk;
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
 
@@ -27,7 +31,7 @@ import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
  * (WorkManager's and Firebase's initializers...) are created before Application.onCreate, and the
  * device's settings point the app at the stand-in backend (Hawk "api_environment", the setting the
  * app's environment picker writes, and "google_api_environment" for the Google web APIs), and the
- * device has its ANDROID_ID.
+ * device has its ANDROID_ID and a validated network.
  */
 public class HostEnvironment extends AndroidTestEnvironment {
 
@@ -61,6 +65,12 @@ public class HostEnvironment extends AndroidTestEnvironment {
                     e.printStackTrace();
                     CRASHES.add(e);
                 });
+                // the device's network is up and validated (WorkManager's CONNECTED constraint)
+                ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
+                NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+                Shadows.shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+                Shadows.shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+                Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), capabilities);
                 // a device has an ANDROID_ID (the app sends it as its device id)
                 Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5ca1ab1e0dd5eed5");
                 String url = System.getProperty(BACKEND_URL) + "/";

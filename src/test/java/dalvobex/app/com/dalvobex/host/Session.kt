@@ -1,6 +1,5 @@
 package dalvobex.app.com.dalvobex.host
 
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -12,8 +11,6 @@ import dalvobex.app.com.dalvobex.view.main.MainActivity
 import dalvobex.app.com.dalvobex.view.verification.PasswordVerificationFragment
 import dalvobex.app.com.dalvobex.view.verification.VerificationBaseActivity
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** Signs a seeded user in through the app, from the launcher to the dashboard. */
 object Session {
@@ -27,13 +24,10 @@ object Session {
         page.requireView().findViewById<View>(R.id.btn_password_verification_login).performClick()
         val select = Host.next(DeliveryAddressSelectActivity::class.java)
         val list = select.findViewById<RecyclerView>(R.id.rv_addresses)
-        Host.waitUntil { frames(); list.getChildAt(0)?.findViewById<View>(R.id.cv_item_holder)?.hasOnClickListeners() == true }
+        Host.waitUntil { list.getChildAt(0)?.findViewById<View>(R.id.cv_item_holder)?.hasOnClickListeners() == true }
         list.getChildAt(0).findViewById<View>(R.id.cv_item_holder).performClick()
         return Host.next(DashboardActivity::class.java)
     }
-
-    /** Lets the screen draw a few frames (layout passes and pending data bindings run on frames). */
-    fun frames() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 
     /** Opens the phone log-in from the welcome sheet and submits [phone] (10 digits, no +63). */
     fun enterPhone(main: MainActivity, phone: String): VerificationBaseActivity {

@@ -103,6 +103,7 @@ class NotificationConfig(
             // the old.
             map[it.id] = restoreId
             Hawk.put("key_freshchat_id", map)
+            Hawk.put("device_freschat_registered", false)
             val workRequest = app.workProvider.buildRegisterFreshChatIDWorker()
             app.workManager.enqueue(workRequest)
         }

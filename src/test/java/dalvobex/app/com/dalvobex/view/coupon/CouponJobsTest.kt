@@ -1,0 +1,55 @@
+package dalvobex.app.com.dalvobex.view.coupon
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.orhanobut.hawk.Hawk
+import dalvobex.app.com.dalvobex.R
+import dalvobex.app.com.dalvobex.host.Host
+import dalvobex.app.com.dalvobex.host.HostRunner
+import dalvobex.app.com.dalvobex.host.Session
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** My coupons (from the profile tab), redeeming a code, a coupon's details, selecting one for the cart. */
+@RunWith(HostRunner::class)
+class CouponJobsTest {
+
+    private fun openCoupons(): CouponActivity {
+        val dashboard = Session.signIn()
+        (dashboard.findViewById<View>(R.id.iv_dashboard_profile).parent as View).performClick()
+        Host.waitUntil { dashboard.findViewById<View>(R.id.rv_profile_coupons)?.isShown == true }
+        dashboard.findViewById<View>(R.id.rv_profile_coupons).performClick()
+        return Host.next(CouponActivity::class.java)
+    }
+
+    private fun rows(a: Activity): RecyclerView =
+        a.findViewById<RecyclerView>(R.id.rv_coupon_list).also { it.measure(1080, 1920); it.layout(0, 0, 1080, 1920) }
+
+    private fun shows(a: Activity, text: String) = Host.texts(rows(a)).contains(text)
+
+    @Test
+    fun myCouponsShowsTheSeededCouponAndRedeemingACodeAddsItsCoupon() {
+        val coupons = openCoupons()
+        Host.waitUntil { shows(coupons, "50 off your meal") }
+        coupons.findViewById<EditText>(R.id.et_coupon_code).setText("SAVE10")
+        coupons.findViewById<View>(R.id.b_coupon_redeem).performClick()
+        Host.waitUntil { Host.texts(coupons).contains(coupons.getString(R.string.label_coupons_added)) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
+        Host.waitUntil { shows(coupons, "10% off") && shows(coupons, "50 off your meal") }
+    }
+
+    @Test
+    fun aDisabledCodeShowsTheServersMessage() {
+        val coupons = openCoupons()
+        coupons.findViewById<EditText>(R.id.et_coupon_code).setText("OLDCODE")
+        coupons.findViewById<View>(R.id.b_coupon_redeem).performClick()
+        Host.waitUntil { Host.texts(coupons).contains("Invalid promo code") }
+    }
+}

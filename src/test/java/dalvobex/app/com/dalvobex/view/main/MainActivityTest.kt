@@ -1,0 +1,48 @@
+package dalvobex.app.com.dalvobex.view.main
+
+import android.view.View
+import com.orhanobut.hawk.Hawk
+import dalvobex.app.com.dalvobex.R
+import dalvobex.app.com.dalvobex.host.Host
+import dalvobex.app.com.dalvobex.host.HostRunner
+import dalvobex.app.com.dalvobex.host.Session
+import dalvobex.app.com.dalvobex.view.SplashActivity
+import dalvobex.app.com.dalvobex.view.dashboard.DashboardActivity
+import dalvobex.app.com.dalvobex.view.deliveryaddress.DeliveryAddressMapActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+
+/** The entry router: stored address to the dashboard, skip as a guest, phone log-in. */
+@RunWith(HostRunner::class)
+class MainActivityTest {
+
+    @Test
+    fun phoneLogInReachesTheDashboardAndStoresTheSession() {
+        val dashboard = Session.signIn()
+        assertTrue(Host.texts(dashboard).contains("Hello, Maria"))
+        assertTrue(Hawk.get<String>("user_access_token_current").startsWith("bearer "))
+        assertEquals("301", Hawk.get<String>("delivery_address_selected"))
+    }
+
+    @Test
+    fun aStoredAddressGoesStraightToTheDashboardOnTheNextStart() {
+        Session.signIn()
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        Host.next(MainActivity::class.java)
+        val dashboard = Host.next(DashboardActivity::class.java)
+        assertEquals(0, dashboard.intent.getIntExtra("active_page", -1))
+    }
+
+    @Test
+    fun skipOpensTheMapAsAGuest() {
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        val main = Host.next(MainActivity::class.java)
+        main.findViewById<View>(R.id.tv_main_skip).performClick()
+        val map = Host.next(DeliveryAddressMapActivity::class.java)
+        assertEquals("INIT", map.intent.getStringExtra("address_change_type"))
+        assertTrue(!Hawk.contains("user_access_token_current"))
+    }
+}

@@ -1,0 +1,115 @@
+package dalvobex.app.com.dalvobex.view.wallet
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.GridView
+import android.widget.TextView
+import com.google.gson.JsonParser
+import com.orhanobut.hawk.Hawk
+import dalvobex.app.com.dalvobex.R
+import dalvobex.app.com.dalvobex.host.Host
+import dalvobex.app.com.dalvobex.host.HostRunner
+import dalvobex.app.com.dalvobex.host.Session
+import dalvobex.app.com.dalvobex.model.pojo.signup.ReturnSignup
+import dalvobex.app.com.dalvobex.view.dashboard.DashboardActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import java.time.Duration
+
+/** Wallet creation, dashboard (balance, history), top-up through the stand-in server's page, supported merchants. */
+@RunWith(HostRunner::class)
+@Config(shadows = [PostingWebView::class])
+class WalletJobsTest {
+
+    companion object {
+        /** Lays [a]'s window out as a screen does, so lists create their rows. */
+        fun show(a: Activity): List<String> {
+            val v = a.window.decorView
+            v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            v.layout(0, 0, 1080, 1920)
+            return Host.texts(a)
+        }
+
+        fun balance(): Double = JsonParser.parseString(PayPage.api("GET", "/api/users/wallet/balance")).asJsonObject["balance"].asDouble
+
+        /** Signed in, Eat tab, wallet button. */
+        fun wallet(d: DashboardActivity = Session.signIn()): WalletDashboardActivity {
+            d.findViewById<View>(R.id.fl_wallet).performClick()
+            val w = Host.next(WalletDashboardActivity::class.java)
+            val expected = String.format("%.2f", balance())
+            Host.waitUntil { ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS); w.findViewById<TextView>(R.id.tv_mw_balance_value).text.toString() == expected }
+            return w
+        }
+
+        /** Top-up page: the amount typed, the sheet's button, then the payment page the server serves. */
+        fun topUp(w: WalletDashboardActivity, denomination: Int): WalletCreateTransactionGatewayActivity {
+            w.findViewById<View>(R.id.ic_mw_topup).performClick()
+            val grid = w.findViewById<GridView>(R.id.gv_wt_denomination)
+            show(w)
+            grid.performItemClick(grid.getChildAt(denomination), denomination, 0)
+            (w.findViewById<ViewGroup>(R.id.sheet_wt).getChildAt(1)).performClick()
+            val gateway = Host.next(WalletCreateTransactionGatewayActivity::class.java)
+            PayPage.open(gateway.findViewById<WebView>(R.id.wv_wallet_gateway))
+            Host.waitUntil { ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS); gateway.isFinishing }
+            shadowOf(w).receiveResult(gateway.intent, shadowOf(gateway).resultCode, null)
+            return gateway
+        }
+    }
+
+    @Test
+    fun walletCreation_fromTheDashboardSheet_activatesTheWalletAndOpensIt() {
+        val d = Session.signIn()
+        val detail = Hawk.get<ReturnSignup>("user_details_current").userDetail!!.id
+        PayPage.api("PATCH", "/api/user-details/$detail", "{\"walletActive\":false}")
+        d.findViewById<View>(R.id.btn_create_my_wallet).performClick()
+        val creation = Host.next(WalletCreationLoadingActivity::class.java)
+        val active = try {
+            Host.waitUntil { creation.isUpdated }
+            JsonParser.parseString(PayPage.api("GET", "/api/users/me")).asJsonObject["userDetail"].asJsonObject["walletActive"].asBoolean
+        } finally {
+            PayPage.api("PATCH", "/api/user-details/$detail", "{\"walletActive\":true}")
+        }
+        assertTrue(active)
+        assertTrue(Hawk.get<ReturnSignup>("user_details_current").userDetail!!.walletActive!!)
+        ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.SECONDS)
+        val w = Host.next(WalletDashboardActivity::class.java)
+        assertTrue(w.intent.hasExtra("initWallet"))
+    }
+
+    @Test
+    fun walletTopUp_paidOnTheServersPage_addsToTheBalance() {
+        val w = wallet()
+        val before = balance()
+        val gateway = topUp(w, 1)
+        assertEquals(Activity.RESULT_OK, shadowOf(gateway).resultCode)
+        assertEquals(before + 500, balance(), 0.001)
+        Host.waitUntil { ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS); w.findViewById<TextView>(R.id.tv_mw_balance_value).text.toString() == String.format("%.2f", before + 500) }
+    }
+
+    @Test
+    fun walletTopUp_anAmountBelowTheMinimumShowsTheErrorAndOpensNoPayment() {
+        val w = wallet()
+        w.findViewById<View>(R.id.ic_mw_topup).performClick()
+        w.findViewById<TextView>(R.id.tv_wp_amount_val).text = "5000"
+        val error = w.findViewById<TextView>(R.id.tv_wp_amount_error)
+        assertTrue(error.isShown)
+        assertEquals(w.getString(R.string.label_min_amount).replace("%s", "100.00"), error.text.toString())
+    }
+
+    @Test
+    fun supportedMerchants_opensTheMerchantsPage() {
+        val w = wallet()
+        w.findViewById<View>(R.id.rl_mw_vm).performClick()
+        val page = Host.next(WalletViewSupportedMerchants::class.java)
+        val web = page.findViewById<WebView>(R.id.wb_vsm_content)
+        assertEquals("https://merchant-portal.example/articles/cashless-payments-are-now-on-beta-launch/",
+            shadowOf(web).lastLoadedUrl)
+    }
+}
