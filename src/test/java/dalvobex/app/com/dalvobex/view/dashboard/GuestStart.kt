@@ -7,13 +7,9 @@ import android.location.Location
 import android.location.LocationManager
 import android.net.Uri
 import android.view.View
-import android.widget.EditText
-import androidx.recyclerview.widget.RecyclerView
 import dalvobex.app.com.dalvobex.R
-import dalvobex.app.com.dalvobex.host.Session
 import dalvobex.app.com.dalvobex.view.SplashActivity
 import dalvobex.app.com.dalvobex.view.deliveryaddress.DeliveryAddressMapActivity
-import dalvobex.app.com.dalvobex.view.deliveryaddress.DeliveryAddressSelectActivity
 import dalvobex.app.com.dalvobex.view.main.MainActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -48,36 +44,6 @@ object GuestStart {
         val confirm = map.findViewById<View>(R.id.b_confirm)
         Ui.waitUntil { confirm.isEnabled }
         confirm.performClick()
-        return Ui.next(DashboardActivity::class.java)
-    }
-}
-
-/** Jose, a seeded user with no wallet, signs in from the launcher; his first time he sets his address on the map. */
-object NewUser {
-    fun dashboard(): DashboardActivity {
-        val main = GuestStart.launcher()
-        val page = Session.passwordPage(Session.enterPhone(main, "9181112222"))
-        page.requireView().findViewById<EditText>(R.id.et_mobile_number_verification).setText("password1")
-        page.requireView().findViewById<View>(R.id.btn_password_verification_login).performClick()
-        val app = shadowOf(RuntimeEnvironment.getApplication())
-        var next: Intent? = null
-        Ui.waitUntil {
-            next = app.nextStartedActivity
-            while (next != null && next!!.component?.className != DeliveryAddressMapActivity::class.java.name
-                && next!!.component?.className != DeliveryAddressSelectActivity::class.java.name) next = app.nextStartedActivity
-            next != null
-        }
-        if (next!!.component?.className == DeliveryAddressMapActivity::class.java.name) {
-            val map = Robolectric.buildActivity(DeliveryAddressMapActivity::class.java, next).setup().get()
-            val confirm = map.findViewById<View>(R.id.b_confirm)
-            Ui.waitUntil { confirm.isEnabled }
-            confirm.performClick()
-        } else {
-            val select = Robolectric.buildActivity(DeliveryAddressSelectActivity::class.java, next).setup().get()
-            val list = select.findViewById<RecyclerView>(R.id.rv_addresses)
-            Ui.waitUntil { list.layout(0, 0, 1080, 1920); list.childCount > 0 }
-            list.getChildAt(0).performClick()
-        }
         return Ui.next(DashboardActivity::class.java)
     }
 }

@@ -1,15 +1,12 @@
 package dalvobex.app.com.dalvobex.view.dashboard
 
 import android.app.Activity
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.TextView
 import dalvobex.app.com.dalvobex.host.Host
-import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -28,32 +25,12 @@ object Ui {
         throw AssertionError("\"$text\" not shown on ${a.javaClass.simpleName}: ${Host.texts(a)}")
     }
 
-    /** As Host.waitUntil, and the app's delayed posts come due: the main looper's clock moves on 100 ms a round. */
-    fun waitUntil(timeoutMs: Long = 20000, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (condition()) return
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting")
-            Thread.sleep(20)
-        }
-    }
+    fun waitUntil(timeoutMs: Long = 20000, condition: () -> Boolean) = Host.waitUntil(timeoutMs, condition)
 
     /** Lets [ms] of the app's time pass. */
     fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
-    /** As Host.next, with the clock moving on (for screens the app opens after a delay). */
-    fun <T : Activity> next(cls: Class<T>): T {
-        val app = shadowOf(RuntimeEnvironment.getApplication())
-        var intent: Intent? = null
-        waitUntil {
-            var i = app.nextStartedActivity
-            while (i != null && i.component?.className != cls.name) i = app.nextStartedActivity
-            intent = i
-            i != null
-        }
-        return Robolectric.buildActivity(cls, intent).setup().get()
-    }
+    fun <T : Activity> next(cls: Class<T>): T = Host.next(cls)
 
     fun find(v: View, text: String): View? {
         if (!v.isShown) return null

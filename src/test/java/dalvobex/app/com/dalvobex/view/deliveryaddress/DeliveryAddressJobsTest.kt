@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.afollestad.materialdialogs.DialogAction
 import com.afollestad.materialdialogs.MaterialDialog
 import com.google.gson.JsonArray
+import com.google.gson.JsonParser
 import com.orhanobut.hawk.Hawk
 import dalvobex.app.com.dalvobex.R
 import dalvobex.app.com.dalvobex.host.Host
@@ -19,7 +20,7 @@ import dalvobex.app.com.dalvobex.host.HostRunner
 import dalvobex.app.com.dalvobex.host.Session
 import dalvobex.app.com.dalvobex.model.pojo.deliveryAddress.AddressList
 import dalvobex.app.com.dalvobex.view.SplashActivity
-import dalvobex.app.com.dalvobex.view.cart.CartJobsTest.Companion.api
+import dalvobex.app.com.dalvobex.view.wallet.PayPage
 import dalvobex.app.com.dalvobex.view.dashboard.DashboardActivity
 import dalvobex.app.com.dalvobex.view.main.MainActivity
 import org.junit.Assert.assertEquals
@@ -101,7 +102,7 @@ class DeliveryAddressJobsTest {
         return Host.next(DeliveryAddressSelectActivity::class.java)
     }
 
-    private fun held() = (api("/api/locations") as JsonArray).map { it.asJsonObject }
+    private fun held() = JsonParser.parseString(PayPage.api("GET", "/api/locations")).asJsonArray.map { it.asJsonObject }
 
     /** From the saved list: add, search [place], add details "#[houseNo] [street]", save. */
     private fun addAddress(select: DeliveryAddressSelectActivity, place: String, houseNo: String, street: String) {
