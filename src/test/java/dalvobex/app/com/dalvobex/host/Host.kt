@@ -10,6 +10,11 @@ import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import dalvobex.app.com.dalvobex.model.config.Configurator
+import okhttp3.MediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody
 import stubs.server.BackendServer
 
 /**
@@ -58,5 +63,13 @@ object Host {
         if (!view.isShown) return emptyList()
         val own = if (view is TextView && view.text.isNotBlank()) listOf(view.text.toString()) else emptyList()
         return own + if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) } else emptyList()
+    }
+
+    /** A call to the stand-in server with the signed-in user's token, to read or set what it holds. */
+    fun api(method: String, path: String, json: String? = null): String {
+        val body = if (method == "GET" || method == "DELETE") null else RequestBody.create(MediaType.parse("application/json"), json ?: "")
+        val request = Request.Builder().url(server.baseUrl() + path)
+            .header("Authorization", Configurator.ACCESS_TOKEN).method(method, body).build()
+        return OkHttpClient().newCall(request).execute().body()!!.string()
     }
 }

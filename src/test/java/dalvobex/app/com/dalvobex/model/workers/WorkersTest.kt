@@ -22,12 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import okhttp3.MediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody
 
 /** The background workers, enqueued where the app enqueues them, run by WorkManager against the stand-in backend. */
 @RunWith(HostRunner::class)
@@ -42,11 +37,8 @@ class WorkersTest {
     /** The signed-in user as the server holds it. */
     private fun serverUser(): JsonObject = call("GET", "/api/users/me", null)
 
-    private fun call(method: String, path: String, body: String?): JsonObject {
-        val request = Request.Builder().url(Host.server.baseUrl() + path).header("Authorization", Configurator.ACCESS_TOKEN)
-            .method(method, body?.let { RequestBody.create(MediaType.parse("application/json"), it) }).build()
-        return JsonParser.parseString(OkHttpClient().newCall(request).execute().body()!!.string()).asJsonObject
-    }
+    private fun call(method: String, path: String, body: String?): JsonObject =
+        JsonParser.parseString(Host.api(method, path, body)).asJsonObject
 
     private fun fcm() = Robolectric.buildService(FcmMessagingService::class.java).create().get()
 

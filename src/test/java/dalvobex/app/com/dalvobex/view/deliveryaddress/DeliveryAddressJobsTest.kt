@@ -4,14 +4,10 @@ import android.Manifest
 import android.app.Activity
 import android.location.Location
 import android.location.LocationManager
-import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.afollestad.materialdialogs.DialogAction
-import com.afollestad.materialdialogs.MaterialDialog
-import com.google.gson.JsonArray
 import com.google.gson.JsonParser
 import com.orhanobut.hawk.Hawk
 import dalvobex.app.com.dalvobex.R
@@ -20,7 +16,6 @@ import dalvobex.app.com.dalvobex.host.HostRunner
 import dalvobex.app.com.dalvobex.host.Session
 import dalvobex.app.com.dalvobex.model.pojo.deliveryAddress.AddressList
 import dalvobex.app.com.dalvobex.view.SplashActivity
-import dalvobex.app.com.dalvobex.view.wallet.PayPage
 import dalvobex.app.com.dalvobex.view.dashboard.DashboardActivity
 import dalvobex.app.com.dalvobex.view.main.MainActivity
 import org.junit.Assert.assertEquals
@@ -29,7 +24,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.Shadows.shadowOf
 
 /** Setting a delivery address: the map pin with place search, the details form, and the saved list. */
@@ -102,7 +96,7 @@ class DeliveryAddressJobsTest {
         return Host.next(DeliveryAddressSelectActivity::class.java)
     }
 
-    private fun held() = JsonParser.parseString(PayPage.api("GET", "/api/locations")).asJsonArray.map { it.asJsonObject }
+    private fun held() = JsonParser.parseString(Host.api("GET", "/api/locations")).asJsonArray.map { it.asJsonObject }
 
     /** From the saved list: add, search [place], add details "#[houseNo] [street]", save. */
     private fun addAddress(select: DeliveryAddressSelectActivity, place: String, houseNo: String, street: String) {

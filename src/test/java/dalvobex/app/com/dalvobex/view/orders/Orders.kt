@@ -8,9 +8,6 @@ import com.google.gson.JsonParser
 import dalvobex.app.com.dalvobex.R
 import dalvobex.app.com.dalvobex.host.Host
 import dalvobex.app.com.dalvobex.view.dashboard.DashboardActivity
-import dalvobex.app.com.dalvobex.model.config.Configurator
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** Orders the signed-in user holds on the stand-in server (placing one is the cart's job, not these tests'). */
 object Orders {
@@ -27,17 +24,8 @@ object Orders {
         return call("POST", "/api/orders", body.toString())
     }
 
-    fun call(method: String, path: String, body: String? = null): JsonObject {
-        val c = URL(Host.server.baseUrl() + path).openConnection() as HttpURLConnection
-        c.requestMethod = method
-        c.setRequestProperty("Authorization", Configurator.ACCESS_TOKEN)
-        c.setRequestProperty("Content-Type", "application/json")
-        if (body != null) {
-            c.doOutput = true
-            c.outputStream.use { it.write(body.toByteArray()) }
-        }
-        return c.inputStream.use { JsonParser.parseString(it.reader().readText()).asJsonObject }
-    }
+    fun call(method: String, path: String, body: String? = null): JsonObject =
+        JsonParser.parseString(Host.api(method, path, body)).asJsonObject
 
     /** Taps the footer's Orders item and returns the tab. */
     fun openTab(dash: DashboardActivity): OrdersFragment {

@@ -141,7 +141,7 @@ class ProfileJobsTest {
             shadowOf(details).receiveResult(back.intent, Activity.RESULT_OK, null)
             Host.waitUntil { Host.texts(details).contains(details.getString(R.string.label_password_changed)) }
         } finally {
-            PayPage.api("POST", "/api/users/u1/update-password?oldPassword=secret456&newPassword=secret123")
+            Host.api("POST", "/api/users/u1/update-password?oldPassword=secret456&newPassword=secret123")
         }
     }
 
@@ -188,8 +188,8 @@ class ProfileJobsTest {
             changePhone(again, "9171234567")
             assertEquals("+639171234567", again.findViewById<TextView>(R.id.tv_mobile_number_verified).text.toString())
         } finally {
-            PayPage.api("POST", "/api/users/u1/update-phone?phone=%2B639171234567")
-            Host.server.lastCode("+639171234567")?.let { PayPage.api("POST", "/api/users/u1/update-phone/verify?code=$it") }
+            Host.api("POST", "/api/users/u1/update-phone?phone=%2B639171234567")
+            Host.server.lastCode("+639171234567")?.let { Host.api("POST", "/api/users/u1/update-phone/verify?code=$it") }
         }
     }
 

@@ -1,7 +1,6 @@
 package dalvobex.app.com.dalvobex.view.wallet
 
 import android.webkit.WebView
-import com.orhanobut.hawk.Hawk
 import dalvobex.app.com.dalvobex.host.Host
 import dalvobex.app.com.dalvobex.model.utils.TransactionWebAppInterface
 import okhttp3.MediaType
@@ -41,13 +40,5 @@ object PayPage {
         val json = Regex("sendData\\('(.*)'\\)").find(html)!!.groupValues[1].replace("\\'", "'").replace("\\\\", "\\")
         (shadow.getJavascriptInterface("Android") as TransactionWebAppInterface).sendData(json)
         return html
-    }
-
-    /** The app's own call against the stand-in server with the signed-in user's token (to read what it holds). */
-    fun api(method: String, path: String, json: String? = null): String {
-        val body = if (method == "GET" || method == "DELETE") null else RequestBody.create(MediaType.parse("application/json"), json ?: "")
-        val request = Request.Builder().url(Host.server.baseUrl() + path)
-            .header("Authorization", Hawk.get<String>("user_access_token_current")).method(method, body).build()
-        return client.newCall(request).execute().body()!!.string()
     }
 }

@@ -37,7 +37,7 @@ class WalletJobsTest {
             return Host.texts(a)
         }
 
-        fun balance(): Double = JsonParser.parseString(PayPage.api("GET", "/api/users/wallet/balance")).asJsonObject["balance"].asDouble
+        fun balance(): Double = JsonParser.parseString(Host.api("GET", "/api/users/wallet/balance")).asJsonObject["balance"].asDouble
 
         /** Signed in, Eat tab, wallet button. */
         fun wallet(d: DashboardActivity = Session.signIn()): WalletDashboardActivity {
@@ -67,14 +67,14 @@ class WalletJobsTest {
     fun walletCreation_fromTheDashboardSheet_activatesTheWalletAndOpensIt() {
         val d = Session.signIn()
         val detail = Hawk.get<ReturnSignup>("user_details_current").userDetail!!.id
-        PayPage.api("PATCH", "/api/user-details/$detail", "{\"walletActive\":false}")
+        Host.api("PATCH", "/api/user-details/$detail", "{\"walletActive\":false}")
         d.findViewById<View>(R.id.btn_create_my_wallet).performClick()
         val creation = Host.next(WalletCreationLoadingActivity::class.java)
         val active = try {
             Host.waitUntil { creation.isUpdated }
-            JsonParser.parseString(PayPage.api("GET", "/api/users/me")).asJsonObject["userDetail"].asJsonObject["walletActive"].asBoolean
+            JsonParser.parseString(Host.api("GET", "/api/users/me")).asJsonObject["userDetail"].asJsonObject["walletActive"].asBoolean
         } finally {
-            PayPage.api("PATCH", "/api/user-details/$detail", "{\"walletActive\":true}")
+            Host.api("PATCH", "/api/user-details/$detail", "{\"walletActive\":true}")
         }
         assertTrue(active)
         assertTrue(Hawk.get<ReturnSignup>("user_details_current").userDetail!!.walletActive!!)
