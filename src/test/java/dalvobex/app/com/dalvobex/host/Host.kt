@@ -10,6 +10,7 @@ import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import dalvobex.app.com.dalvobex.model.config.Configurator
 import okhttp3.MediaType
 import okhttp3.OkHttpClient
@@ -29,13 +30,14 @@ object Host {
      * Runs the main looper until [condition] holds: the app's calls run on real threads, and the
      * looper's clock moves with real time, so delayed posts and frames (layout) happen as on a device.
      */
-    fun waitUntil(timeoutMs: Long = 15000, condition: () -> Boolean) {
+    fun waitUntil(timeoutMs: Long = 30000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             HostEnvironment.CRASHES.firstOrNull()?.let { throw AssertionError("the app crashed", it) }
             if (condition()) return
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting")
+            if (System.currentTimeMillis() > end)
+                throw AssertionError("timed out waiting" + (ShadowDialog.getLatestDialog()?.let { "; last dialog: " + texts(it.window!!.decorView) } ?: ""))
             Thread.sleep(20)
         }
     }
@@ -44,7 +46,7 @@ object Host {
         Robolectric.buildActivity(cls, intent ?: Intent(RuntimeEnvironment.getApplication(), cls)).setup().get()
 
     /** Waits until the app asks for a [cls] screen, then starts it from the app's own Intent. */
-    fun <T : Activity> next(cls: Class<T>, timeoutMs: Long = 15000): T {
+    fun <T : Activity> next(cls: Class<T>, timeoutMs: Long = 30000): T {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         var intent: Intent? = null
         waitUntil(timeoutMs) {

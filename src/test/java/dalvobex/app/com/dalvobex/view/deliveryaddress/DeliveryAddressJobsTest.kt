@@ -25,6 +25,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import com.afollestad.materialdialogs.DialogAction
+import com.afollestad.materialdialogs.MaterialDialog
 
 /** Setting a delivery address: the map pin with place search, the details form, and the saved list. */
 @RunWith(HostRunner::class)
@@ -88,8 +91,10 @@ class DeliveryAddressJobsTest {
         assertEquals("Blue gate", saved.remarks)
     }
 
-    private fun myAddresses(): DeliveryAddressSelectActivity {
+    /** Signs in, lets [before] set what the server holds, and opens the saved list from the profile tab. */
+    private fun myAddresses(before: () -> Unit = {}): DeliveryAddressSelectActivity {
         val dashboard = Session.signIn()
+        before()
         (dashboard.findViewById<View>(R.id.iv_dashboard_profile).parent as View).performClick()
         Host.waitUntil { dashboard.findViewById<View>(R.id.rv_profile_addresses)?.isShown == true }
         dashboard.findViewById<View>(R.id.rv_profile_addresses).performClick()
@@ -122,5 +127,34 @@ class DeliveryAddressJobsTest {
         addAddress(myAddresses(), "Rockwell", "7", "Estrella St")
         val added = held().first { it["addressDetail"]?.asString == "#7 Estrella St" }
         assertEquals(added["id"].asString, Hawk.get<String>("delivery_address_selected"))
+    }
+
+    private var heldId = ""
+
+    private fun heldAt(address: String): () -> Unit = { heldId = JsonParser.parseString(Host.api("POST", "/api/locations",
+        """{"name":"Office","address":"$address","latitude":14.5547,"longitude":121.0244,"placeId":"place-$address","addressDetail":"Tower 1"}""")).asJsonObject["id"].asString }
+
+    @Test
+    fun aSignedInUserEditsASavedAddressAndTheServerKeepsTheNewDetails() {
+        val select = myAddresses(heldAt("Ayala Avenue"))
+        row(select, "Ayala Avenue").findViewById<View>(R.id.riv_cart_item_edit).performClick()
+        val map = Host.next(DeliveryAddressMapActivity::class.java)
+        Host.waitUntil { map.deliveryAddressMapObservable.addressSet }
+        map.findViewById<View>(R.id.tv_add_more_details).performClick()
+        val info = Host.next(DeliveryAddressInfoActivity::class.java)
+        info.findViewById<EditText>(R.id.til_delivery_address_info_house_no).setText("9")
+        info.findViewById<EditText>(R.id.til_delivery_address_info_main).setText("Paseo")
+        info.findViewById<View>(R.id.b_confirm).performClick()
+        Host.waitUntil { info.isFinishing }
+        assertEquals("#9 Paseo", held().first { it["id"].asString == heldId }["addressDetail"].asString)
+    }
+
+    @Test
+    fun aSignedInUserDeletesASavedAddressThatIsNotTheDeliveryAddress() {
+        val select = myAddresses(heldAt("Bonifacio High Street"))
+        row(select, "Bonifacio High Street").findViewById<View>(R.id.riv_cart_item_remove).performClick()
+        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(DialogAction.POSITIVE).performClick()
+        Host.waitUntil { Host.texts(rows(select, R.id.rv_addresses)).none { "Bonifacio" in it } }
+        assertTrue(held().none { it["id"].asString == heldId })
     }
 }

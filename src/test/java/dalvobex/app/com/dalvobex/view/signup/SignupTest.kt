@@ -6,12 +6,20 @@ import android.widget.EditText
 import dalvobex.app.com.dalvobex.R
 import dalvobex.app.com.dalvobex.host.Host
 import dalvobex.app.com.dalvobex.host.HostRunner
+import com.orhanobut.hawk.Hawk
+import dalvobex.app.com.dalvobex.model.pojo.signup.ReturnSignup
+import com.afollestad.materialdialogs.DialogAction
+import com.afollestad.materialdialogs.MaterialDialog
+import dalvobex.app.com.dalvobex.view.deliveryaddress.DeliveryAddressMapActivity
+import dalvobex.app.com.dalvobex.view.landing.LandingActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 
-/** The referral code step of a Facebook sign-up. */
+/** The older sign-up form (LandingActivity opens it; nothing starts that), and the referral code step of a Facebook sign-up. */
 @RunWith(HostRunner::class)
 class SignupTest {
 
@@ -25,5 +33,41 @@ class SignupTest {
         val otp = Host.next(MobileVerificationActivity::class.java)
         assertEquals("MARIA10", otp.intent.getStringExtra("referral"))
         assertEquals("fb-new", otp.intent.getStringExtra("facebook_token"))
+    }
+
+    /** Fills the sign-up form as a person would (the mobile field listens from a second after opening) and signs up. */
+    private fun signUp(form: SignupActivity, name: String, email: String, mobile: String) {
+        form.findViewById<EditText>(R.id.til_name).setText(name)
+        form.findViewById<EditText>(R.id.til_email).setText(email)
+        form.findViewById<EditText>(R.id.til_password).setText("secret789")
+        val opened = System.currentTimeMillis()
+        Host.waitUntil { System.currentTimeMillis() - opened > 1200 }
+        form.findViewById<EditText>(R.id.et_signup_mobile).setText(mobile)
+        val signUp = form.findViewById<View>(R.id.button)
+        Host.waitUntil { signUp.isEnabled }
+        signUp.performClick()
+    }
+
+    @Test
+    fun theSignUpFormRegistersTheAccountVerifiesTheSmsCodeAndAsksForTheAddress_fromItsIntent() {
+        signUp(Host.launch(SignupActivity::class.java), "Ana Reyes", "ana.reyes@example.com", "9175550101")
+        val otp = Host.next(MobileVerificationActivity::class.java)
+        assertEquals("Ana Reyes", Hawk.get<ReturnSignup>("user_details_current").name)
+        otp.findViewById<EditText>(R.id.lpf_verification_code).setText(Host.server.lastCode("+639175550101"))
+        val map = Host.next(DeliveryAddressMapActivity::class.java)
+        assertEquals("INIT", map.intent.getStringExtra("address_change_type"))
+        assertTrue(Hawk.contains("user_access_token_current"))
+    }
+
+    @Test
+    fun aSignUpRefusedForATakenEmailIsOfferedAgainOnTheLandingScreenWithItsFormRefilled_fromItsIntent() {
+        Host.launch(LandingActivity::class.java).findViewById<View>(R.id.b_landing_signup).performClick()
+        signUp(Host.next(SignupActivity::class.java), "Ana Cruz", "maria@example.com", "9175550202")
+        Host.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        Host.launch(LandingActivity::class.java)
+        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(DialogAction.POSITIVE).performClick()
+        val form = Host.next(SignupActivity::class.java)
+        Host.waitUntil { form.findViewById<EditText>(R.id.til_name).text.toString() == "Ana Cruz" }
+        assertEquals("maria@example.com", form.findViewById<EditText>(R.id.til_email).text.toString())
     }
 }
