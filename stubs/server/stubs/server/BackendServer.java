@@ -872,8 +872,8 @@ public class BackendServer {
                 if (secret != null && !s(r.body, "phone").equals(phoneSecrets.get(secret)))
                     throw new ApiError(400, "error.user.phone.notverified", "Bad Request", "Mobile number is not verified");
                 u = createUser(s(r.body, "name"), s(r.body, "email"), s(r.body, "phone"), s(r.body, "password"), secret != null, r.q("referralCode"));
-                if (secret == null) sendCode(s(r.body, "phone")); // an unverified number gets its SMS code
             }
+            if (r.q("verifiedPhoneSecret") == null) sendCode(s(u, "phone")); // an unverified number gets its SMS code
             return profile(u);
         });
         on("POST", "/api/verification/request", false, r -> {

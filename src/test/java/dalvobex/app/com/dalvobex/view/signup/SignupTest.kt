@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog
 class SignupTest {
 
     @Test
-    fun socialReferralCodeIsPassedOnToTheVerification_fromItsIntent() {
+    fun aFacebookSignUpWithAReferralCodeRegistersTheNumberVerifiesItsSmsCodeAndLogsIn_fromItsIntent() {
         val referral = Host.launch(SocialReferralActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), SocialReferralActivity::class.java)
                 .putExtra("login_from", 2).putExtra("facebook_email", "fb@example.com").putExtra("facebook_token", "fb-new"))
@@ -32,7 +32,13 @@ class SignupTest {
         referral.findViewById<View>(R.id.b_social_referral).performClick()
         val otp = Host.next(MobileVerificationActivity::class.java)
         assertEquals("MARIA10", otp.intent.getStringExtra("referral"))
-        assertEquals("fb-new", otp.intent.getStringExtra("facebook_token"))
+        otp.findViewById<EditText>(R.id.et_verification_mobile_number).setText("9175550303")
+        otp.findViewById<View>(R.id.b_confirm).performClick()
+        Host.waitUntil { Hawk.contains("user_details_current") }
+        otp.findViewById<EditText>(R.id.lpf_verification_code).setText(Host.server.lastCode("+639175550303"))
+        Host.next(DeliveryAddressMapActivity::class.java)
+        assertEquals("+639175550303", Hawk.get<ReturnSignup>("user_details_current").phone)
+        assertTrue(Hawk.contains("user_access_token_current"))
     }
 
     /** Fills the sign-up form as a person would (the mobile field listens from a second after opening) and signs up. */
