@@ -56,6 +56,17 @@ class PushTest {
     }
 
     @Test
+    fun anOrderPushReloadsTheOpenOngoingListThroughTheFirebaseUpdateBroadcast() {
+        val dash = Session.signIn()
+        Orders.place()
+        val ongoing = Orders.openTab(dash).orderOngoingFragment
+        Orders.rows(ongoing)
+        val id = Orders.place().get("id").asInt
+        push("""{"id":"$id","status":"CREATED","vendors":[{"operationMode":"SIGNED_VENDOR"}]}""")
+        Host.waitUntil { Host.texts(Orders.rows(ongoing)).contains("Order# $id") }
+    }
+
+    @Test
     fun walletGiftCardAndAdjustmentPushesEachGetTheirNotification() {
         push("""{"id":"77","status":"COMPLETED"}""", "app://wallet?type=WALLET_TRANSACTION_UPDATE&status=COMPLETED")
         notification(app.getString(R.string.topup_completed_title))
