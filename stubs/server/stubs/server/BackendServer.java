@@ -91,6 +91,10 @@ public class BackendServer {
                 ("DELIVERY".equals(s(p.getAsJsonObject().getAsJsonObject("group"), "id")) ? delivery : other).add(p);
             o.add("deliveryPromos", delivery);
             o.add("otherPromos", other);
+            // the seed holds the daily opening time "HH:mm"; openAt is sent as the next opening's date-time
+            java.time.ZonedDateTime now = java.time.ZonedDateTime.now(java.time.ZoneId.of("Asia/Manila"));
+            java.time.ZonedDateTime open = now.with(java.time.LocalTime.parse(s(o, "openAt")));
+            o.addProperty("openAt", date(open.plusDays(open.isBefore(now) ? 1 : 0).toInstant().toEpochMilli()));
         }
         routes();
     }
@@ -1360,7 +1364,7 @@ public class BackendServer {
         on("POST", "/api/giftcard/redeem", true, r -> {
             JsonObject[] found = giftCard(r.q("code"), null);
             JsonObject card = found[1];
-            if (!"ACTIVE".equals(s(card, "status")))
+            if (!"SUCCESS".equals(s(found[0], "status")) || !"PENDING".equals(s(card, "status")))
                 throw new ApiError(400, "error.giftcard.redeem.invalid", "Bad Request", "Gift card cannot be redeemed");
             JsonObject t = card.has("transactionId") ? find("transactions", "id", s(card, "transactionId")) : null;
             if (t == null) {
@@ -1404,10 +1408,9 @@ public class BackendServer {
                 JsonObject g = find("giftCards", "id", id);
                 if (g == null || !s(user, "id").equals(s(g, "userId")) || !"PENDING".equals(s(g, "status")))
                     return page("Payment failed", payResult(false, null));
-                g.addProperty("status", "COMPLETED");
+                g.addProperty("status", "SUCCESS");
                 for (JsonElement e : g.getAsJsonArray("giftCards")) {
                     JsonObject card = e.getAsJsonObject();
-                    card.addProperty("status", "ACTIVE");
                     JsonObject recipient = byPhoneOrEmail(s(card, "email"));
                     if (recipient != null) {
                         JsonObject t = transaction(recipient, d(g, "amount"), "GIFT_CARD", "PENDING");

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import dalvobex.app.com.dalvobex.R;
 
-public class ActivityEatPromoBindingImpl extends ActivityEatPromoBinding  {
+public class ActivityEatPromoBindingImpl extends ActivityEatPromoBinding implements dalvobex.app.com.dalvobex.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -40,6 +40,8 @@ public class ActivityEatPromoBindingImpl extends ActivityEatPromoBinding  {
     // variables
     // values
     // listeners
+    private final android.view.View.OnClickListener mCallback1;
+    private final android.view.View.OnClickListener mCallback2;
     // Inverse Binding Event Handlers
 
     public ActivityEatPromoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -69,6 +71,8 @@ public class ActivityEatPromoBindingImpl extends ActivityEatPromoBinding  {
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
+        mCallback1 = new dalvobex.app.com.dalvobex.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new dalvobex.app.com.dalvobex.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -120,6 +124,24 @@ public class ActivityEatPromoBindingImpl extends ActivityEatPromoBinding  {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x1L) != 0) {
+            this.ivEatPromoClose.setOnClickListener(mCallback1);
+            this.ivEatPromoCloseSub.setOnClickListener(mCallback2);
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        switch(sourceId) {
+            case 1: {
+                if (mEatVM != null) mEatVM.promoBackClicked(callbackArg_0);
+                break;
+            }
+            case 2: {
+                if (mEatVM != null) mEatVM.promoBackClicked(callbackArg_0);
+                break;
+            }
         }
     }
     // Listener Stub Implementations

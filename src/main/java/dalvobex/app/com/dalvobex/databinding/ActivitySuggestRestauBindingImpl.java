@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import dalvobex.app.com.dalvobex.R;
 
-public class ActivitySuggestRestauBindingImpl extends ActivitySuggestRestauBinding  {
+public class ActivitySuggestRestauBindingImpl extends ActivitySuggestRestauBinding implements dalvobex.app.com.dalvobex.generated.callback.OnClickListener.Listener, dalvobex.app.com.dalvobex.generated.callback.OnTextChanged.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -31,13 +31,16 @@ public class ActivitySuggestRestauBindingImpl extends ActivitySuggestRestauBindi
     // variables
     // values
     // listeners
+    private final android.view.View.OnClickListener mCallback1;
+    private final android.view.View.OnClickListener mCallback2;
+    private final androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged mCallback3;
     // Inverse Binding Event Handlers
 
     public ActivitySuggestRestauBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ActivitySuggestRestauBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.Button) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (com.google.android.material.textfield.TextInputEditText) bindings[3]
@@ -51,6 +54,9 @@ public class ActivitySuggestRestauBindingImpl extends ActivitySuggestRestauBindi
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
+        mCallback1 = new dalvobex.app.com.dalvobex.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new dalvobex.app.com.dalvobex.generated.callback.OnClickListener(this, 2);
+        mCallback3 = new dalvobex.app.com.dalvobex.generated.callback.OnTextChanged(this, 3);
         invalidateAll();
     }
 
@@ -89,7 +95,13 @@ public class ActivitySuggestRestauBindingImpl extends ActivitySuggestRestauBindi
 
     @Override
     public void setEatSuggestObservable(@Nullable dalvobex.app.com.dalvobex.model.observable.EatSuggestObservable EatSuggestObservable) {
+        updateRegistration(0, EatSuggestObservable);
         this.mEatSuggestObservable = EatSuggestObservable;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(dalvobex.app.com.dalvobex.BR.eatSuggestObservable);
+        super.requestRebind();
     }
 
     @Override
@@ -100,6 +112,14 @@ public class ActivitySuggestRestauBindingImpl extends ActivitySuggestRestauBindi
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                if (fieldId == dalvobex.app.com.dalvobex.BR._all || fieldId == dalvobex.app.com.dalvobex.BR.restauValid) {
+                    synchronized(this) {
+                        mDirtyFlags |= 0x2L;
+                    }
+                    return true;
+                }
+                return false;
         }
         return false;
     }
@@ -111,6 +131,33 @@ public class ActivitySuggestRestauBindingImpl extends ActivitySuggestRestauBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.bSuggestRestau.setEnabled(mEatSuggestObservable != null && mEatSuggestObservable.getRestauValid());
+        }
+        if ((dirtyFlags & 0x1L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tieSuggestRestauName, null, mCallback3, null, null);
+            this.bSuggestRestau.setOnClickListener(mCallback1);
+            this.ivSuggestRestauBack.setOnClickListener(mCallback2);
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        switch(sourceId) {
+            case 1: {
+                if (mEatSuggestVM != null) mEatSuggestVM.onSubmitClicked(callbackArg_0);
+                break;
+            }
+            case 2: {
+                if (mEatSuggestVM != null) mEatSuggestVM.onBackPressed(callbackArg_0);
+                break;
+            }
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnTextChanged(int sourceId , CharSequence callbackArg_0, int callbackArg_1, int callbackArg_2, int callbackArg_3) {
+        if (mEatSuggestVM != null) mEatSuggestVM.onRestauNameChanged(callbackArg_0);
     }
     // Listener Stub Implementations
     // callback impls
@@ -118,6 +165,7 @@ public class ActivitySuggestRestauBindingImpl extends ActivitySuggestRestauBindi
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): null
+        flag 1 (0x2L): eatSuggestObservable, its restauValid
     flag mapping end*/
     //end
 }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import dalvobex.app.com.dalvobex.R;
 
-public class FragmentFeaturedVendorsBindingImpl extends FragmentFeaturedVendorsBinding  {
+public class FragmentFeaturedVendorsBindingImpl extends FragmentFeaturedVendorsBinding implements dalvobex.app.com.dalvobex.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -33,6 +33,7 @@ public class FragmentFeaturedVendorsBindingImpl extends FragmentFeaturedVendorsB
     // variables
     // values
     // listeners
+    private final android.view.View.OnClickListener mCallback1;
     // Inverse Binding Event Handlers
 
     public FragmentFeaturedVendorsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -55,6 +56,7 @@ public class FragmentFeaturedVendorsBindingImpl extends FragmentFeaturedVendorsB
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
+        mCallback1 = new dalvobex.app.com.dalvobex.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -106,6 +108,19 @@ public class FragmentFeaturedVendorsBindingImpl extends FragmentFeaturedVendorsB
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x1L) != 0) {
+            this.ivFeaturedBack.setOnClickListener(mCallback1);
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        switch(sourceId) {
+            case 1: {
+                if (mEatVM != null) mEatVM.backClicked();
+                break;
+            }
         }
     }
     // Listener Stub Implementations

@@ -83,6 +83,8 @@ public class ItemCartPaymentBindingImpl extends ItemCartPaymentBinding  {
     @Override
     public void setVm(@Nullable dalvobex.app.com.dalvobex.viewmodel.cart.CartVM Vm) {
         this.mVm = Vm;
+        // android:onClick="@{vm::onItemClicked}" on the row
+        this.clPaymentTypeItem.setOnClickListener(Vm == null ? null : Vm::onItemClicked);
     }
 
     @Override

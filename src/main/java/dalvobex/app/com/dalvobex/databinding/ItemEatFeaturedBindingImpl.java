@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import dalvobex.app.com.dalvobex.R;
 
-public class ItemEatFeaturedBindingImpl extends ItemEatFeaturedBinding  {
+public class ItemEatFeaturedBindingImpl extends ItemEatFeaturedBinding implements dalvobex.app.com.dalvobex.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -39,6 +39,7 @@ public class ItemEatFeaturedBindingImpl extends ItemEatFeaturedBinding  {
     // variables
     // values
     // listeners
+    private final android.view.View.OnClickListener mCallback1;
     // Inverse Binding Event Handlers
 
     public ItemEatFeaturedBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -67,6 +68,7 @@ public class ItemEatFeaturedBindingImpl extends ItemEatFeaturedBinding  {
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
+        mCallback1 = new dalvobex.app.com.dalvobex.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -118,6 +120,19 @@ public class ItemEatFeaturedBindingImpl extends ItemEatFeaturedBinding  {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x1L) != 0) {
+            this.cvEatFeaturedContainer.setOnClickListener(mCallback1);
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        switch(sourceId) {
+            case 1: {
+                if (mEatVM != null) mEatVM.onRestauClicked(callbackArg_0);
+                break;
+            }
         }
     }
     // Listener Stub Implementations

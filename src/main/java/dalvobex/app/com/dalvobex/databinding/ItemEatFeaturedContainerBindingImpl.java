@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import dalvobex.app.com.dalvobex.R;
 
-public class ItemEatFeaturedContainerBindingImpl extends ItemEatFeaturedContainerBinding  {
+public class ItemEatFeaturedContainerBindingImpl extends ItemEatFeaturedContainerBinding implements dalvobex.app.com.dalvobex.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -28,6 +28,8 @@ public class ItemEatFeaturedContainerBindingImpl extends ItemEatFeaturedContaine
     // variables
     // values
     // listeners
+    private final android.view.View.OnClickListener mCallback1;
+    private final android.view.View.OnClickListener mCallback2;
     // Inverse Binding Event Handlers
 
     public ItemEatFeaturedContainerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -45,6 +47,8 @@ public class ItemEatFeaturedContainerBindingImpl extends ItemEatFeaturedContaine
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
+        mCallback1 = new dalvobex.app.com.dalvobex.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new dalvobex.app.com.dalvobex.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -96,6 +100,24 @@ public class ItemEatFeaturedContainerBindingImpl extends ItemEatFeaturedContaine
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x1L) != 0) {
+            this.tvEatCategorySeeAll.setOnClickListener(mCallback1);
+            this.ivEatCategorySeeAll.setOnClickListener(mCallback2);
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        switch(sourceId) {
+            case 1: {
+                if (mEatVM != null) mEatVM.onSeeAllClicked(callbackArg_0);
+                break;
+            }
+            case 2: {
+                if (mEatVM != null) mEatVM.onSeeAllClicked(callbackArg_0);
+                break;
+            }
         }
     }
     // Listener Stub Implementations

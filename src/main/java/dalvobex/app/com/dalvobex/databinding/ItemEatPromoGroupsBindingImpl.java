@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import dalvobex.app.com.dalvobex.R;
 
-public class ItemEatPromoGroupsBindingImpl extends ItemEatPromoGroupsBinding  {
+public class ItemEatPromoGroupsBindingImpl extends ItemEatPromoGroupsBinding implements dalvobex.app.com.dalvobex.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -30,6 +30,7 @@ public class ItemEatPromoGroupsBindingImpl extends ItemEatPromoGroupsBinding  {
     // variables
     // values
     // listeners
+    private final android.view.View.OnClickListener mCallback1;
     // Inverse Binding Event Handlers
 
     public ItemEatPromoGroupsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -49,6 +50,7 @@ public class ItemEatPromoGroupsBindingImpl extends ItemEatPromoGroupsBinding  {
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
+        mCallback1 = new dalvobex.app.com.dalvobex.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -100,6 +102,19 @@ public class ItemEatPromoGroupsBindingImpl extends ItemEatPromoGroupsBinding  {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x1L) != 0) {
+            this.flEatFeaturedPromo.setOnClickListener(mCallback1);
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        switch(sourceId) {
+            case 1: {
+                if (mEatVM != null) mEatVM.onItemClicked(callbackArg_0);
+                break;
+            }
         }
     }
     // Listener Stub Implementations

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import dalvobex.app.com.dalvobex.R;
 
-public class ItemEatVendorsBindingImpl extends ItemEatVendorsBinding  {
+public class ItemEatVendorsBindingImpl extends ItemEatVendorsBinding implements dalvobex.app.com.dalvobex.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -40,6 +40,7 @@ public class ItemEatVendorsBindingImpl extends ItemEatVendorsBinding  {
     // variables
     // values
     // listeners
+    private final android.view.View.OnClickListener mCallback1;
     // Inverse Binding Event Handlers
 
     public ItemEatVendorsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -69,6 +70,7 @@ public class ItemEatVendorsBindingImpl extends ItemEatVendorsBinding  {
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
+        mCallback1 = new dalvobex.app.com.dalvobex.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -120,6 +122,19 @@ public class ItemEatVendorsBindingImpl extends ItemEatVendorsBinding  {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x1L) != 0) {
+            this.cvEatFoodContainer.setOnClickListener(mCallback1);
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        switch(sourceId) {
+            case 1: {
+                if (mEatVM != null) mEatVM.onRestauClicked(callbackArg_0);
+                break;
+            }
         }
     }
     // Listener Stub Implementations

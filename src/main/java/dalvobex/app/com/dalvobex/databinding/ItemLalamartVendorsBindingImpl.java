@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import dalvobex.app.com.dalvobex.R;
 
-public class ItemLalamartVendorsBindingImpl extends ItemLalamartVendorsBinding  {
+public class ItemLalamartVendorsBindingImpl extends ItemLalamartVendorsBinding implements dalvobex.app.com.dalvobex.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -31,6 +31,7 @@ public class ItemLalamartVendorsBindingImpl extends ItemLalamartVendorsBinding  
     // variables
     // values
     // listeners
+    private final android.view.View.OnClickListener mCallback1;
     // Inverse Binding Event Handlers
 
     public ItemLalamartVendorsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -51,6 +52,7 @@ public class ItemLalamartVendorsBindingImpl extends ItemLalamartVendorsBinding  
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
+        mCallback1 = new dalvobex.app.com.dalvobex.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -102,6 +104,19 @@ public class ItemLalamartVendorsBindingImpl extends ItemLalamartVendorsBinding  
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x1L) != 0) {
+            this.cvHomePageLalamartContainer.setOnClickListener(mCallback1);
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        switch(sourceId) {
+            case 1: {
+                if (mLalamartVM != null) mLalamartVM.onGroceryClicked(callbackArg_0);
+                break;
+            }
         }
     }
     // Listener Stub Implementations

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import dalvobex.app.com.dalvobex.R;
 
-public class ItemLalamartVendorsItemBindingImpl extends ItemLalamartVendorsItemBinding  {
+public class ItemLalamartVendorsItemBindingImpl extends ItemLalamartVendorsItemBinding implements dalvobex.app.com.dalvobex.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -32,6 +32,7 @@ public class ItemLalamartVendorsItemBindingImpl extends ItemLalamartVendorsItemB
     // variables
     // values
     // listeners
+    private final android.view.View.OnClickListener mCallback1;
     // Inverse Binding Event Handlers
 
     public ItemLalamartVendorsItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -53,6 +54,7 @@ public class ItemLalamartVendorsItemBindingImpl extends ItemLalamartVendorsItemB
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
+        mCallback1 = new dalvobex.app.com.dalvobex.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -104,6 +106,19 @@ public class ItemLalamartVendorsItemBindingImpl extends ItemLalamartVendorsItemB
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x1L) != 0) {
+            this.clMenuItemContainer.setOnClickListener(mCallback1);
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        switch(sourceId) {
+            case 1: {
+                if (mLalamartVendorDetailsAdapterVM != null) mLalamartVendorDetailsAdapterVM.onItemClicked(callbackArg_0);
+                break;
+            }
         }
     }
     // Listener Stub Implementations

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import dalvobex.app.com.dalvobex.R;
 
-public class ItemVendorPromoBindingImpl extends ItemVendorPromoBinding  {
+public class ItemVendorPromoBindingImpl extends ItemVendorPromoBinding implements dalvobex.app.com.dalvobex.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -24,6 +24,7 @@ public class ItemVendorPromoBindingImpl extends ItemVendorPromoBinding  {
     // variables
     // values
     // listeners
+    private final android.view.View.OnClickListener mCallback1;
     // Inverse Binding Event Handlers
 
     public ItemVendorPromoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -37,6 +38,7 @@ public class ItemVendorPromoBindingImpl extends ItemVendorPromoBinding  {
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
+        mCallback1 = new dalvobex.app.com.dalvobex.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -88,6 +90,19 @@ public class ItemVendorPromoBindingImpl extends ItemVendorPromoBinding  {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x1L) != 0) {
+            this.rivPromoVendor.setOnClickListener(mCallback1);
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        switch(sourceId) {
+            case 1: {
+                if (mVm != null) mVm.onItemClicked(callbackArg_0);
+                break;
+            }
         }
     }
     // Listener Stub Implementations

@@ -11,7 +11,7 @@ import com.wellaria.core_ui.dialog.IContentDialog
 
 /**
  * Lets the user pick one improvement option; Submit is enabled while an option is selected and
- * hands that option to the listener. The options are copied, so the caller's list is not changed.
+ * hands that option to the listener. The adapter marks the caller's options in place.
  */
 class RatingsDialog(
     context: Context,
@@ -24,7 +24,7 @@ class RatingsDialog(
         fun didClickSubmit(option: RatingsOptionViewModel)
     }
 
-    private val adapter = RatingsOptionsListAdapter(this, ArrayList(options.map { it.copy() }))
+    private val adapter = RatingsOptionsListAdapter(this, ArrayList(options))
 
     private val submit = Button(context).apply {
         text = "Submit"

@@ -1439,7 +1439,9 @@ class CartFragment : BaseFragment<FragmentCartBinding>() {
             showPromoSnackbar(it)
         }
 
-        serviceAreaObserver = Observer {}
+        // An address inside the service area re-quotes the cart, which brings the swipe button
+        // back; outside it ("OUT_OF_SA") or on a failed check, the order stays blocked.
+        serviceAreaObserver = Observer { if (it == "NONE") getQuotation() }
 
         cartBinding.bCartSwipePlaceOrder.setOnStateChangeListener(OnStateChangeListener {
             if (it) {

@@ -230,10 +230,10 @@ class EatFragment : BaseFragment<FragmentEatBinding>(), SwipeRefreshLayout.OnRef
                         val subFragment = EatFragmentFeatured()
                         val args = Bundle()
 
-                        val returnVendors = ArrayList<ReturnVendor>(
-                            dashboardActivity.gson.fromJson<List<ReturnVendor>>(
+                        val returnVendors = ArrayList<Content>(
+                            dashboardActivity.gson.fromJson<List<Content>>(
                                 it["data"].toString(),
-                                object : TypeToken<List<ReturnVendor>>() {}.type
+                                object : TypeToken<List<Content>>() {}.type
                             )
                         )
                         val vendor = dashboardActivity.gson.fromJson<ReturnVendor>(

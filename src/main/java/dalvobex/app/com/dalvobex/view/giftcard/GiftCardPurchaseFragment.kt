@@ -47,7 +47,7 @@ class GiftCardPurchaseFragment(private val vm: GiftCardVM, private val ob: GiftC
         if (Hawk.contains("hawk_gift_card")) {
             val data = Hawk.get<GiftCardPurchaseContent>("hawk_gift_card")
             binding.tvGcpValue.text =
-                "${getString(R.string.label_gcp_value)} PHP ${String.format("%,.2f", data.giftCardPurchase.amount)}"
+                "${getString(R.string.label_gcp_value)} PHP ${String.format("%,.2f", data.giftCardPurchase.amount.toDouble())}"
             binding.tvGcpQuantity.text =
                 "${getString(R.string.label_gcp_quantity)} ${data.giftCardPurchase.quantity}"
             binding.tvGcpRecipientVal.text = TextUtils.join(";\n", data.recipients)

@@ -1446,9 +1446,9 @@ class RestauDetailsActivity : BaseActivity<ActivityRestauDetailsBinding>(), AppB
     //verify cacheBodyOrder.Vendors.Menu with dalvobex.app.com.dalvobex.model.pojo.order.response.Menu, if not existed, then just add menu.
     private fun verifyMenus(cachedMenu: ArrayList<Menu>, currentMenu: ArrayList<Menu>) {
         for (items in cachedMenu.indices) {
-            currentMenu.forEachIndexed { index, menu ->
+            currentMenu.toList().forEach { menu ->
                 if (cachedMenu[items].id == menu.id)
-                    verifySets(cachedMenu[items].sets, items, currentMenu[index].sets)
+                    verifySets(cachedMenu[items].sets, items, menu.sets)
                 else {
                     if (items == cachedMenu.size - 1) {
                         cacheBodyOrder.vendors!![0].menus.add(menu)

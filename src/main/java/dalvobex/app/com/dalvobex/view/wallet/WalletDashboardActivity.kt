@@ -109,16 +109,16 @@ class WalletDashboardActivity : BaseActivity<ActivityWalletDashboardBinding>(), 
             iv_wallet_back.setImageResource(R.drawable.ic_close_base)
         }
 
-        if (intent.hasExtra("redemption_success")) {
-            iv_wallet_back.setImageResource(R.drawable.ic_close_base)
-            showRedeemSuccess()
-        }
-
         sheetBehaviour = BottomSheetBehavior.from(sheet_wt)
         // The sheet can only be moved in code, not by the user.
         sheetBehaviour.setDraggable(false)
 
         setupListeners()
+
+        if (intent.hasExtra("redemption_success")) {
+            iv_wallet_back.setImageResource(R.drawable.ic_close_base)
+            showRedeemSuccess()
+        }
     }
 
     private fun setupListeners() {

@@ -14,6 +14,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -51,5 +52,35 @@ class CouponJobsTest {
         coupons.findViewById<EditText>(R.id.et_coupon_code).setText("OLDCODE")
         coupons.findViewById<View>(R.id.b_coupon_redeem).performClick()
         Host.waitUntil { Host.texts(coupons).contains("Invalid promo code") }
+    }
+
+    /** The first row's [id] view, once the row's bindings have joined its clicks. */
+    private fun firstRow(a: Activity, id: Int): View {
+        Host.waitUntil { shows(a, "50 off your meal") && rows(a).getChildAt(0).findViewById<View>(id).hasOnClickListeners() }
+        return rows(a).getChildAt(0).findViewById(id)
+    }
+
+    @Test
+    fun theInfoIconOpensTheCouponsDetails() {
+        firstRow(openCoupons(), R.id.iv_coupon_info).performClick()
+        val details = Host.next(CouponDetailsActivity::class.java)
+        val texts = Host.texts(details)
+        assertTrue(texts.toString(), texts.contains("50 off your meal"))
+        assertTrue(texts.toString(), texts.contains("50 off orders of 200 or more"))
+    }
+
+    @Test
+    fun selectingACouponStoresItForTheCartAndTappingItAgainOffersToRemoveIt() {
+        val coupons = openCoupons()
+        firstRow(coupons, R.id.cv_coupon_container).performClick()
+        assertEquals("9001", Hawk.get<String>("user_cart_coupon"))
+        assertEquals("FOOD", Hawk.get<String>("user_cart_coupon_type"))
+        assertTrue(coupons.isFinishing)
+
+        val again = Host.launch(CouponActivity::class.java)
+        firstRow(again, R.id.cv_coupon_container).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.b_reason_okay).performClick()
+        assertTrue(!Hawk.contains("user_cart_coupon"))
+        assertEquals(1, Hawk.get<Int>("user_cart_coupon_deactivate"))
     }
 }

@@ -2,7 +2,8 @@ package dalvobex.app.com.dalvobex.view.dashboard
 
 import android.content.Intent
 import android.net.Uri
-import com.google.android.material.bottomsheet.BottomSheetBehavior
+import android.view.View
+import android.widget.EditText
 import com.orhanobut.hawk.Hawk
 import dalvobex.app.com.dalvobex.R
 import dalvobex.app.com.dalvobex.host.Host
@@ -11,17 +12,18 @@ import dalvobex.app.com.dalvobex.host.Session
 import dalvobex.app.com.dalvobex.view.SplashActivity
 import dalvobex.app.com.dalvobex.view.eat.EatPromoActivity
 import dalvobex.app.com.dalvobex.view.lalamart.LalamartFragment
+import dalvobex.app.com.dalvobex.view.login.LoginActivity
 import dalvobex.app.com.dalvobex.view.login.LoginInitActivity
 import dalvobex.app.com.dalvobex.view.notification.NotificationDetailActivity
 import dalvobex.app.com.dalvobex.view.orders.OrderTrackingActivity
 import dalvobex.app.com.dalvobex.view.search.SearchAllFragment
-import dalvobex.app.com.dalvobex.view.wallet.WalletCreationLoadingActivity
 import dalvobex.app.com.dalvobex.view.wallet.WalletDashboardActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(HostRunner::class)
 class DashboardTest {
@@ -31,11 +33,74 @@ class DashboardTest {
             extras.forEach { putExtra(it.first, it.second) }
         }
 
+    /** The Intent of the next [cls] screen the app starts (not started here: a push carries more of the order). */
+    private fun started(cls: Class<*>): Intent {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        var found: Intent? = null
+        Ui.waitUntil { found = generateSequence { app.nextStartedActivity }.firstOrNull { it.component?.className == cls.name }; found != null }
+        return found!!
+    }
+
+    @Test
+    fun guestReachesTheDashboardAndSeesTheRestaurantFeed() {
+        val dash = GuestStart.dashboard()
+        val feed = dash.findViewById<android.view.View>(R.id.rv_eat_vendors)
+        Ui.waitUntil { Ui.layout(dash); Host.texts(feed).let { t -> t.any { "Kusina ni Lola" in it } && t.any { "Burger Corner" in it } } }
+    }
+
+    @Test
+    fun tabsSwitchPagesAndAGuestsCartAsksForLogInThenReturnsToTheCartSignedIn() {
+        val dash = GuestStart.dashboard()
+        Ui.tap(dash, R.id.iv_dashboard_mart)
+        Ui.waitUntil { dash.supportFragmentManager.fragments.any { it is LalamartFragment && it.isVisible } }
+        Ui.tap(dash, R.id.iv_dashboard_cart)
+        val chooser = Ui.next(LoginInitActivity::class.java)
+        assertEquals(1, chooser.intent.getIntExtra("active_page", -1))
+        chooser.findViewById<View>(R.id.b_login_init_login).performClick()
+        val login = Ui.next(LoginActivity::class.java)
+        login.findViewById<EditText>(R.id.til_login_email).setText("maria@example.com")
+        login.findViewById<EditText>(R.id.til_login_password).setText("secret123")
+        Ui.waitUntil { login.findViewById<View>(R.id.b_login_login).isEnabled }
+        login.findViewById<View>(R.id.b_login_login).performClick()
+        assertEquals(3, Ui.next(DashboardActivity::class.java).intent.getIntExtra("active_page", 0))
+        assertTrue(Hawk.contains("user_access_token_current"))
+    }
+
     @Test
     fun walletNotificationOpensTheWalletScreen() {
         Session.signIn()
         Host.launch(DashboardActivity::class.java, fromNotification("order_state_summary" to "{}", "order_state_type" to "TOP_UP"))
         Ui.next(WalletDashboardActivity::class.java)
+    }
+
+    @Test
+    fun orderNotificationOpensTrackingForAUserAndTheSplashForAGuest() {
+        Session.signIn()
+        Host.launch(DashboardActivity::class.java, fromNotification("order_state_summary" to "{\"id\":5}", "order_state_status" to "ACCEPTED_BY_VENDOR", "order_state_type" to "ORDER"))
+        val tracking = started(OrderTrackingActivity::class.java)
+        assertEquals("ACCEPTED_BY_VENDOR", tracking.getStringExtra("order_state_status"))
+        Hawk.delete("user_access_token_current")
+        Host.launch(DashboardActivity::class.java, fromNotification("order_state_summary" to "{\"id\":5}"))
+        started(SplashActivity::class.java)
+    }
+
+    @Test
+    fun promoDeepLinkOpensThePromoListOfThatGroup() {
+        GuestStart.dashboard(Uri.parse("app://open?goTo=promodelivery"))
+        val promos = Ui.next(EatPromoActivity::class.java)
+        assertEquals(0, promos.intent.getIntExtra("type", -1))
+        Ui.waitFor(promos, "Kusina ni Lola")
+        assertTrue(!Ui.shows(promos, "Kape Tayo"))
+    }
+
+    @Test
+    fun keywordInANotificationShowsSearchResultsInTheDashboard() {
+        GuestStart.dashboard()
+        val dash = Host.launch(DashboardActivity::class.java, Intent(RuntimeEnvironment.getApplication(), DashboardActivity::class.java)
+            .putExtra("action", "app://open?keyword=Burger"))
+        Ui.waitUntil { dash.supportFragmentManager.fragments.any { it is SearchAllFragment } }
+        Ui.waitFor(dash, "Burger Corner")
+        assertTrue(!Ui.shows(dash, "Kusina ni Lola"))
     }
 
     @Test

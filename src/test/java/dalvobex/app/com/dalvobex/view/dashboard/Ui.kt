@@ -50,6 +50,8 @@ object Ui {
     /** Taps [view]: the nearest view from it upwards that takes clicks. */
     fun tap(a: Activity, view: View) {
         layout(a)
+        idle(20) // a frame: rows laid out just now get their bindings (click handlers) as on a device
+
         var v = view
         while (v !is CompoundButton && !v.hasOnClickListeners() && v.parent is View) v = v.parent as View
         v.performClick()

@@ -14,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import kotlin.math.abs
 
 /** J2: live tracking of an order opened from the Orders tab. */
 @RunWith(HostRunner::class)
@@ -84,6 +85,19 @@ class OrderTrackingTest {
         assertEquals("Your order has been accepted by our rider and cannot be canceled in-app. Please contact customer service for further assistance.",
             tracking.cancelErrorDialog!!.findViewById<TextView>(R.id.tv_cancel_err_desc).text.toString())
         assertTrue(!tracking.isFinishing)
+    }
+
+    @Test
+    fun aLiveLocationMovesTheDriverMarker() {
+        val dash = Session.signIn()
+        Orders.place()
+        val tracking = Orders.track(dash)
+        driverShown(tracking)
+        Host.waitUntil { tracking.prevLatLng != null } // the server's fix has settled on the marker
+        // what the live socket hands over for the driver's topic
+        tracking.pusher.location.value = LocationUpdate(0.0, 14.5555, 121.0263, 5.0, "d1")
+        // the marker slides there; its last animation frame lands within a hair of the point
+        Host.waitUntil { tracking.driverMarker!!.position.let { abs(it.latitude - 14.5555) < 1e-6 && abs(it.longitude - 121.0263) < 1e-6 } }
     }
 
     private fun cancelWith(tracking: OrderTrackingActivity, reason: String) {

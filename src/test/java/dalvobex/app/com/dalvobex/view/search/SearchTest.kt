@@ -1,9 +1,7 @@
 package dalvobex.app.com.dalvobex.view.search
 
-import android.content.Intent
 import android.widget.EditText
 import dalvobex.app.com.dalvobex.R
-import dalvobex.app.com.dalvobex.host.Host
 import dalvobex.app.com.dalvobex.host.HostRunner
 import dalvobex.app.com.dalvobex.host.Session
 import dalvobex.app.com.dalvobex.view.dashboard.GuestStart
@@ -13,7 +11,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RuntimeEnvironment
 
 @RunWith(HostRunner::class)
 class SearchTest {
@@ -25,10 +22,62 @@ class SearchTest {
     }
 
     @Test
+    fun searchScreenFindsARestaurantByName() {
+        val search = searchScreen()
+        search.findViewById<EditText>(R.id.et_vendor_search_all).setText("Burger")
+        Ui.waitFor(search, "Burger Corner")
+        assertTrue(!Ui.shows(search, "Kusina ni Lola"))
+        Ui.tap(search, "Burger Corner")
+        assertEquals("102", Ui.next(LalamartVendorActivity::class.java).intent.getStringExtra("vendor_details"))
+    }
+
+    @Test
     fun aSearchForAGroceryNameListsNoRestaurant() {
         val search = searchScreen()
         search.findViewById<EditText>(R.id.et_vendor_search_all).setText("Lalamart")
         Ui.waitUntil { Ui.layout(search); search.findViewById<android.view.View>(R.id.cl_search_result_empty).isShown }
         assertTrue(!Ui.shows(search, "Lalamart Makati"))
+    }
+
+    @Test
+    fun aCategoryListsItsRestaurants() {
+        val search = searchScreen()
+        Ui.tap(search, "Burgers")
+        val detail = Ui.next(SearchCategoryDetailActivity::class.java)
+        Ui.waitFor(detail, "Burger Corner")
+        assertTrue(!Ui.shows(detail, "Kape Tayo"))
+    }
+
+    @Test
+    fun seeAllCuisinesListsThemAndOpensOne() {
+        val search = searchScreen()
+        Ui.waitFor(search, "Coffee")
+        Ui.tap(search, R.id.tv_search_cuisine_see_all)
+        val list = Ui.next(SearchCategoryListActivity::class.java)
+        Ui.tap(list, "Coffee")
+        val detail = Ui.next(SearchCategoryDetailActivity::class.java)
+        Ui.waitFor(detail, "Kape Tayo")
+    }
+
+    @Test
+    fun grocerySearchFindsAStore() {
+        val dash = Session.signIn()
+        Ui.tap(dash, R.id.iv_dashboard_mart)
+        Ui.waitFor(dash, "Lalamart Makati")
+        Ui.tap(dash, R.id.iv_lalamart_search)
+        Ui.waitUntil { dash.supportFragmentManager.fragments.any { it is SearchLalamartFragment && it.isVisible } }
+        dash.findViewById<EditText>(R.id.et_lalamart_vendor_search).setText("Pasig")
+        Ui.waitUntil { Ui.layout(dash); Ui.find(dash.findViewById(R.id.rv_search_lalamart), "Lalamart Pasig") != null }
+        assertTrue(Ui.find(dash.findViewById(R.id.rv_search_lalamart), "Lalamart Makati") == null)
+    }
+
+    @Test
+    fun searchTabIsNotReachable_itsViewModelEntryShowsTheCategories() {
+        val dash = GuestStart.dashboard()
+        dash.dashboardActivityVM.onSearchClicked()
+        Ui.waitUntil { dash.supportFragmentManager.fragments.any { it is SearchFragment && it.isVisible } }
+        Ui.tap(dash, "Burgers")
+        Ui.waitUntil { dash.supportFragmentManager.fragments.any { it is SearchAllFragment && it.isVisible } }
+        Ui.waitFor(dash, "Burger Corner")
     }
 }

@@ -37,6 +37,10 @@ class WalletJobsTest {
             return Host.texts(a)
         }
 
+        private fun month(v: View): TextView? =
+            if (v.id == R.id.tv_wd_month_title && (v as TextView).text == "March") v
+            else if (v is ViewGroup) (0 until v.childCount).mapNotNull { month(v.getChildAt(it)) }.firstOrNull() else null
+
         fun balance(): Double = JsonParser.parseString(Host.api("GET", "/api/users/wallet/balance")).asJsonObject["balance"].asDouble
 
         /** Signed in, Eat tab, wallet button. */
@@ -111,5 +115,15 @@ class WalletJobsTest {
         val web = page.findViewById<WebView>(R.id.wb_vsm_content)
         assertEquals("https://merchant-portal.example/articles/cashless-payments-are-now-on-beta-launch/",
             shadowOf(web).lastLoadedUrl)
+    }
+
+    @Test
+    fun walletDashboard_showsTheServersBalanceAndHistory() {
+        val w = wallet()
+        // March 2021's rows sit under the month's header, which opens on a tap
+        Host.waitUntil { show(w); month(w.window.decorView) != null }
+        (month(w.window.decorView)!!.parent as View).performClick()
+        Host.waitUntil { show(w).contains(w.getString(R.string.label_wallet_adjustment)) }
+        assertTrue(show(w).containsAll(listOf(w.getString(R.string.label_wallet_top_up), "+PHP 250.00")))
     }
 }

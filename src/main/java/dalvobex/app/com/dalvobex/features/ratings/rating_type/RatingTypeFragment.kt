@@ -220,7 +220,7 @@ class RatingTypeFragment : RootFragment<RatingTypeView, RatingTypeViewModel, Rat
             ratingsDialogListener,
             getString(R.string.label_rating_improvement_options_title, displayTitle),
             viewModel!!.ratingImprovementOptionList.value ?: listOf()
-        ).apply { show(childFragmentManager, "RatingsDialog") }
+        ).apply { show(this@RatingTypeFragment.childFragmentManager, "RatingsDialog") }
     }
 
     private val ratingsDialogListener = object : RatingsDialog.Listener {

@@ -1,0 +1,88 @@
+package dalvobex.app.com.dalvobex.view.lalamart
+
+import com.google.gson.Gson
+import com.orhanobut.hawk.Hawk
+import dalvobex.app.com.dalvobex.R
+import dalvobex.app.com.dalvobex.host.HostRunner
+import dalvobex.app.com.dalvobex.host.Session
+import dalvobex.app.com.dalvobex.view.dashboard.DashboardActivity
+import dalvobex.app.com.dalvobex.view.dashboard.Ui
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+
+@RunWith(HostRunner::class)
+class LalamartTest {
+
+    private fun cart(): String = Gson().toJson(Hawk.get<Any>("user_cart"))
+
+    private fun martTab(): DashboardActivity {
+        val dash = Session.signIn()
+        Ui.waitFor(dash, "Kusina ni Lola")
+        Ui.tap(dash, R.id.iv_dashboard_mart)
+        return dash
+    }
+
+    @Test
+    fun storeListShowsTheGroceriesThatDeliverToTheCity() {
+        val dash = martTab()
+        Ui.waitFor(dash, "Lalamart Makati")
+        assertTrue(Ui.shows(dash, "Lalamart Pasig"))
+        assertTrue(!Ui.shows(dash, "Burger Corner"))
+    }
+
+    @Test
+    fun aStoreItemGoesToTheCartWithItsQuantity() {
+        val dash = martTab()
+        Ui.tap(dash, "Lalamart Makati")
+        val store = Ui.next(LalamartVendorActivity::class.java)
+        Ui.tap(store, "Jasmine rice 5kg")
+        Ui.tap(store, R.id.tv_lalamart_item_counter_add)
+        Ui.tap(store, R.id.rl_lalamart_order_summary)
+        Ui.waitUntil { Hawk.contains("user_cart") }
+        assertTrue(cart(), cart().contains("\"id\":4101"))
+        assertTrue(cart(), cart().contains("\"quantity\":2"))
+        assertEquals("201", Hawk.get<String>("vendor_active"))
+    }
+
+    @Test
+    fun aRestaurantItemKeepsTheChosenOption() {
+        val dash = Session.signIn()
+        Ui.tap(dash, "Kusina ni Lola")
+        val store = Ui.next(LalamartVendorActivity::class.java)
+        Ui.tap(store, "Chicken Adobo")
+        Ui.tap(store, "Garlic rice")
+        Ui.tap(store, R.id.rl_lalamart_order_summary)
+        Ui.waitUntil { Hawk.contains("user_cart") }
+        assertTrue(cart(), cart().contains("\"id\":1112"))
+        assertTrue(cart(), !cart().contains("\"id\":1111"))
+    }
+
+    @Test
+    fun anItemOfAnotherStoreAsksBeforeReplacingTheCart() {
+        val dash = martTab()
+        Ui.tap(dash, "Lalamart Makati")
+        val first = Ui.next(LalamartVendorActivity::class.java)
+        Ui.tap(first, "Eggs (dozen)")
+        Ui.tap(first, R.id.rl_lalamart_order_summary)
+        Ui.waitUntil { Hawk.contains("user_cart") }
+        first.finish()
+        Ui.tap(dash, "Lalamart Pasig")
+        val second = Ui.next(LalamartVendorActivity::class.java)
+        Ui.tap(second, "Dish soap")
+        Ui.tap(second, R.id.rl_lalamart_order_summary)
+        assertTrue(cart(), cart().contains("\"id\":4102") && !cart().contains("\"id\":5101"))
+    }
+
+    @Test
+    fun storePromoBannerOpensTheStoresPromos() {
+        val dash = Session.signIn()
+        Ui.tap(dash, "Kusina ni Lola")
+        val store = Ui.next(LalamartVendorActivity::class.java)
+        Ui.tap(store, R.id.tv_llmd_promo)
+        val promos = Ui.next(LalmartVendorPromosActivity::class.java)
+        assertEquals(101, promos.intent.getIntExtra("vendorId", 0))
+        Ui.waitFor(promos, "Kusina ni Lola")
+    }
+}
