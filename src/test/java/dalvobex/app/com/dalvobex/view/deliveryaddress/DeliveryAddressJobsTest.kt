@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.gson.JsonParser
 import com.orhanobut.hawk.Hawk
 import dalvobex.app.com.dalvobex.R
@@ -98,7 +99,10 @@ class DeliveryAddressJobsTest {
         (dashboard.findViewById<View>(R.id.iv_dashboard_profile).parent as View).performClick()
         Host.waitUntil { dashboard.findViewById<View>(R.id.rv_profile_addresses)?.isShown == true }
         dashboard.findViewById<View>(R.id.rv_profile_addresses).performClick()
-        return Host.next(DeliveryAddressSelectActivity::class.java)
+        val select = Host.next(DeliveryAddressSelectActivity::class.java)
+        // as a person would, wait for the list: the screen ignores "add" while it is refreshing
+        Host.waitUntil { rows(select, R.id.rv_addresses).childCount > 0 && !select.findViewById<SwipeRefreshLayout>(R.id.srl_addresses).isRefreshing }
+        return select
     }
 
     private fun held() = JsonParser.parseString(Host.api("GET", "/api/locations")).asJsonArray.map { it.asJsonObject }
