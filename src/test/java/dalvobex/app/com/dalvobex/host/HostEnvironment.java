@@ -23,6 +23,7 @@ import org.robolectric.internal.ShadowProvider;
 import org.robolectric.manifest.AndroidManifest;
 import org.robolectric.pluginapi.config.ConfigurationStrategy;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowPausedLooper;
 import org.robolectric.pluginapi.Sdk;
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
 
@@ -50,6 +51,8 @@ public class HostEnvironment extends AndroidTestEnvironment {
     @Override
     public void setUpApplicationState(String tmpDirName, ConfigurationStrategy.Configuration configuration,
             AndroidManifest appManifest) {
+        // what the last app's threads posted to the main looper after its test ended goes with it
+        ShadowPausedLooper.resetLoopers();
         CRASHES.clear();
         WorkManagerImpl.setDelegate(null);
         FirebaseApp.clearInstancesForTest();
