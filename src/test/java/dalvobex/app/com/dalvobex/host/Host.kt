@@ -67,6 +67,10 @@ object Host {
         return own + if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) } else emptyList()
     }
 
+    /** [view] and every view inside it. */
+    fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
     /** A call to the stand-in server with the signed-in user's token, to read or set what it holds. */
     fun api(method: String, path: String, json: String? = null): String {
         val body = if (method == "GET" || method == "DELETE") null else RequestBody.create(MediaType.parse("application/json"), json ?: "")

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -34,8 +33,6 @@ class CartJobsTest {
             measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
             layout(0, 0, 1080, 1920)
         }
-
-        fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
 
         /** What the server holds for the signed-in user at [path]. */
         fun api(path: String) = JsonParser.parseString(Host.api("GET", path))
@@ -69,7 +66,7 @@ class CartJobsTest {
             val sheet = ShadowDialog.getLatestDialog()
             val list = sheet.findViewById<RecyclerView>(R.id.rv_cart_payment_method_list)
             Host.waitUntil { list.measure(1080, 1920); list.layout(0, 0, 1080, 1920); Host.texts(list).contains(label) }
-            var v: View = views(list).first { it is TextView && it.text == label }
+            var v: View = Host.views(list).first { it is TextView && it.text == label }
             while (!v.hasOnClickListeners()) v = v.parent as View
             v.performClick()
         }

@@ -2,7 +2,6 @@ package dalvobex.app.com.dalvobex.view.cashless
 
 import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import com.google.gson.JsonParser
 import dalvobex.app.com.dalvobex.R
@@ -24,9 +23,6 @@ import java.util.concurrent.TimeUnit
 /** Saved cards: the list (Profile -> My details -> Payment methods), a card's details, set primary and delete. */
 @RunWith(HostRunner::class)
 class CashlessJobsTest {
-
-    private fun views(v: View, id: Int): List<View> =
-        (if (v.id == id) listOf(v) else emptyList()) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it), id) } else emptyList()
 
     /** The cards sit side by side: a wide screen shows them all. */
     private fun show(a: Activity): List<String> {
@@ -53,8 +49,8 @@ class CashlessJobsTest {
     }
 
     private fun open(list: SavedCashlessAccountActivity, last4: String): CashlessAccountInfoActivity {
-        views(list.window.decorView, R.id.cv_item_card_container)
-            .first { Host.texts(it).contains("**** $last4") }.performClick()
+        Host.views(list.window.decorView)
+            .first { it.id == R.id.cv_item_card_container && Host.texts(it).contains("**** $last4") }.performClick()
         val info = Host.next(CashlessAccountInfoActivity::class.java)
         Host.waitUntil { info.findViewById<TextView>(R.id.tv_card_number).text == "**** **** **** $last4" }
         return info

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.GridView
@@ -42,9 +41,6 @@ import java.util.concurrent.TimeUnit
 @Config(shadows = [PostingWebView::class])
 class GiftCardJobsTest {
 
-    private fun views(v: View, id: Int): List<View> =
-        (if (v.id == id) listOf(v) else emptyList()) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it), id) } else emptyList()
-
     /** Wallet -> Gift cards: value, quantity, recipient, review, buy, then the server's payment page. */
     private fun buy(w: WalletDashboardActivity, email: String, quantity: Int): GiftCardDashboardActivity {
         w.findViewById<View>(R.id.rl_mw_gc).performClick()
@@ -79,14 +75,14 @@ class GiftCardJobsTest {
     @Test
     fun giftCardSuccessList_showsEveryCardOfAPurchaseAndOpensItsCode() {
         val gc = buy(wallet(), "jose@example.com", 2)
-        Host.waitUntil { show(gc); views(gc.window.decorView, R.id.rl_gc_history).isNotEmpty() }
-        views(gc.window.decorView, R.id.rl_gc_history).first().performClick()
+        Host.waitUntil { show(gc); Host.views(gc.window.decorView).any { it.id == R.id.rl_gc_history } }
+        Host.views(gc.window.decorView).first { it.id == R.id.rl_gc_history }.performClick()
         val success = Host.next(GiftCardSuccessScreenActivity::class.java)
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
         show(success)
         val list = success.findViewById<RecyclerView>(R.id.rv_gc_success)
         assertEquals(2, list.adapter!!.itemCount)
-        views(list, R.id.cv_gci).first().performClick()
+        Host.views(list).first { it.id == R.id.cv_gci }.performClick()
         val info = Host.next(GiftCardInfoActivity::class.java)
         assertTrue(info.findViewById<TextView>(R.id.tv_gci_coupon_code).text.startsWith("GC-"))
         assertTrue(show(info).contains("jose@example.com"))
@@ -98,8 +94,8 @@ class GiftCardJobsTest {
         buy(wallet(d), "maria@example.com", 1)
         val w = wallet(d)
         val before = balance()
-        Host.waitUntil { show(w); views(w.window.decorView, R.id.rl_mw_history).any { it.isClickable } }
-        views(w.window.decorView, R.id.rl_mw_history).first { it.isClickable }.performClick()
+        Host.waitUntil { show(w); Host.views(w.window.decorView).any { it.id == R.id.rl_mw_history && it.isClickable } }
+        Host.views(w.window.decorView).first { it.id == R.id.rl_mw_history && it.isClickable }.performClick()
         val info = Host.next(GiftCardInfoActivity::class.java)
         Host.waitUntil { info.findViewById<TextView>(R.id.tv_gci_coupon_code).text.isNotEmpty() }
         assertTrue(show(info).contains("Seasons greetings from Maria Santos!"))

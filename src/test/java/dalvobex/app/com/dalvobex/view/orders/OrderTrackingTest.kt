@@ -20,26 +20,27 @@ import kotlin.math.abs
 @RunWith(HostRunner::class)
 class OrderTrackingTest {
 
-    private fun driverShown(tracking: OrderTrackingActivity) = Host.waitUntil {
-        tracking.findViewById<TextView>(R.id.tv_order_tracking_driver_value).text == "Pedro Dela Cruz" && tracking.driverMarker != null
+    /** Signs in, places an order and opens its tracking once the server's driver and his marker show. */
+    private fun trackingWithDriver(): OrderTrackingActivity {
+        val dash = Session.signIn()
+        Orders.place()
+        val tracking = Orders.track(dash)
+        Host.waitUntil {
+            tracking.findViewById<TextView>(R.id.tv_order_tracking_driver_value).text == "Pedro Dela Cruz" && tracking.driverMarker != null
+        }
+        return tracking
     }
 
     @Test
     fun acceptedOrderShowsTheDriverAndHisMarkerWhereTheServerPlacesHim() {
-        val dash = Session.signIn()
-        Orders.place()
-        val tracking = Orders.track(dash)
-        driverShown(tracking)
+        val tracking = trackingWithDriver()
         // until pick-up the server keeps the driver at the vendor
         assertEquals(LatLng(14.5605, 121.0213), tracking.driverMarker!!.position)
     }
 
     @Test
     fun callDriverOpensTheDialerOnHisNumber() {
-        val dash = Session.signIn()
-        Orders.place()
-        val tracking = Orders.track(dash)
-        driverShown(tracking)
+        val tracking = trackingWithDriver()
         tracking.findViewById<android.view.View>(R.id.iv_order_tracking_driver_call).performClick()
         val dial = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
@@ -89,10 +90,7 @@ class OrderTrackingTest {
 
     @Test
     fun aLiveLocationMovesTheDriverMarker() {
-        val dash = Session.signIn()
-        Orders.place()
-        val tracking = Orders.track(dash)
-        driverShown(tracking)
+        val tracking = trackingWithDriver()
         Host.waitUntil { tracking.prevLatLng != null } // the server's fix has settled on the marker
         // what the live socket hands over for the driver's topic
         tracking.pusher.location.value = LocationUpdate(0.0, 14.5555, 121.0263, 5.0, "d1")

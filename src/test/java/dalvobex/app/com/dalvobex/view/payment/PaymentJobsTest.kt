@@ -59,16 +59,22 @@ class PaymentJobsTest {
         row.findViewById<View>(R.id.cl_payment_method_option).performClick()
     }
 
+    /** From the cart, the add-payment form with a [kind] card of Maria's typed in, not yet saved. */
+    private fun typeCard(kind: String, number: String, validUntil: String): AddPaymentMethodActivity {
+        val add = addPaymentMethodFromTheCart()
+        option(add, kind)
+        add.findViewById<EditText>(R.id.til_cardholder_name).setText("Maria Santos")
+        add.findViewById<EditText>(R.id.til_card_number).setText(number)
+        add.findViewById<EditText>(R.id.til_valid_until).setText(validUntil)
+        add.findViewById<EditText>(R.id.til_cvv).setText("123")
+        return add
+    }
+
     private fun cards() = (api("/api/users/payments") as JsonArray).map { it.asJsonObject }
 
     @Test
     fun aCreditCardEnteredInTheFormIsSavedOnTheServer() {
-        val add = addPaymentMethodFromTheCart()
-        option(add, "Credit")
-        add.findViewById<EditText>(R.id.til_cardholder_name).setText("Maria Santos")
-        add.findViewById<EditText>(R.id.til_card_number).setText("5555555555554444")
-        add.findViewById<EditText>(R.id.til_valid_until).setText("08/29")
-        add.findViewById<EditText>(R.id.til_cvv).setText("123")
+        val add = typeCard("Credit", "5555555555554444", "08/29")
         add.findViewById<View>(R.id.btn_apm_save).performClick()
         Host.waitUntil { add.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(add).resultCode)
@@ -79,12 +85,7 @@ class PaymentJobsTest {
 
     @Test
     fun aCardTheServerRejectsKeepsTheFormOpenForAnotherTry() {
-        val add = addPaymentMethodFromTheCart()
-        option(add, "Debit")
-        add.findViewById<EditText>(R.id.til_cardholder_name).setText("Maria Santos")
-        add.findViewById<EditText>(R.id.til_card_number).setText("4111111111111111")
-        add.findViewById<EditText>(R.id.til_valid_until).setText("12/29")
-        add.findViewById<EditText>(R.id.til_cvv).setText("123")
+        val add = typeCard("Debit", "4111111111111111", "12/29")
         val before = cards().size
         add.findViewById<View>(R.id.btn_apm_save).performClick()
         Host.waitUntil { add.findViewById<TextView>(R.id.btn_apm_save).text == add.getString(R.string.label_add_card) }
