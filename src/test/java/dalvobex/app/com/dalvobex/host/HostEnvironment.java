@@ -53,7 +53,6 @@ public class HostEnvironment extends AndroidTestEnvironment {
             AndroidManifest appManifest) {
         // what the last app's threads posted to the main looper after its test ended goes with it
         ShadowPausedLooper.resetLoopers();
-        CRASHES.clear();
         WorkManagerImpl.setDelegate(null);
         FirebaseApp.clearInstancesForTest();
         super.setUpApplicationState(tmpDirName, configuration, appManifest);
@@ -68,6 +67,9 @@ public class HostEnvironment extends AndroidTestEnvironment {
                     e.printStackTrace();
                     CRASHES.add(e);
                 });
+                // what the last app's leftover threads crashed on while this one was being set up
+                // (before any of its code ran) is not this app's
+                CRASHES.clear();
                 // the device's network is up and validated (WorkManager's CONNECTED constraint)
                 ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
                 NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
