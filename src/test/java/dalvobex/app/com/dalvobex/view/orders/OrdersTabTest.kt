@@ -37,4 +37,14 @@ class OrdersTabTest {
         assertTrue(texts.toString(), texts.contains("Kusina ni Lola (Salcedo)"))
         assertTrue(texts.toString(), texts.contains(dash.getString(R.string.label_status_cancelled)))
     }
+
+    @Test
+    fun scrollingToTheEndLoadsTheNextPage() {
+        val dash = Session.signIn()
+        repeat(12) { Orders.place() }
+        val list = Orders.rows(Orders.openTab(dash).orderOngoingFragment)
+        assertEquals(10, list.adapter!!.itemCount)
+        list.scrollToPosition(9)
+        Host.waitUntil { list.layout(0, 0, 1080, 1920); list.adapter!!.itemCount > 10 }
+    }
 }
