@@ -1,6 +1,9 @@
 package dalvobex.app.com.dalvobex.view.main
 
 import android.view.View
+import com.afollestad.materialdialogs.DialogAction
+import com.afollestad.materialdialogs.MaterialDialog
+import com.facebook.FacebookActivity
 import com.orhanobut.hawk.Hawk
 import dalvobex.app.com.dalvobex.R
 import dalvobex.app.com.dalvobex.host.Host
@@ -14,6 +17,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** The entry router: stored address to the dashboard, skip as a guest, phone log-in. */
 @RunWith(HostRunner::class)
@@ -44,5 +49,16 @@ class MainActivityTest {
         val map = Host.next(DeliveryAddressMapActivity::class.java)
         assertEquals("INIT", map.intent.getStringExtra("address_change_type"))
         assertTrue(!Hawk.contains("user_access_token_current"))
+    }
+
+    /** Facebook's own screen can't sign in here; the app's part is to hand the log-in to it. */
+    @Test
+    fun facebookContinueHandsTheLogInToFacebooksOwnScreen() {
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        val main = Host.next(MainActivity::class.java)
+        main.findViewById<View>(R.id.fl_main_fb).performClick()
+        Host.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(DialogAction.POSITIVE).performClick()
+        assertEquals(FacebookActivity::class.java.name, shadowOf(main).nextStartedActivityForResult.intent.component!!.className)
     }
 }
