@@ -279,7 +279,7 @@ public class BackendServer {
                 throw new ApiError(401, "error.unauthorized", "unauthorized", "Full authentication is required to access this resource");
             Object out = route.handler.handle(r);
             if (out instanceof Resp) return (Resp) out;
-            return new Resp(200, "application/json", out instanceof String ? (String) out : gson.toJson(out));
+            return new Resp(200, "application/json", (out instanceof String ? (String) out : gson.toJson(out)).replace("{base}", baseUrl()));
         }
         throw new ApiError(404, "error.notfound", "Not Found", "No handler for " + r.method + " " + r.path);
     }

@@ -95,6 +95,9 @@ public class ItemCartItemBindingImpl extends ItemCartItemBinding  {
     @Override
     public void setCartVM(@Nullable dalvobex.app.com.dalvobex.viewmodel.cart.CartVM CartVM) {
         this.mCartVM = CartVM;
+        // android:onClick="@{cartVM::onItemEdit}" and "@{cartVM::onItemRemove}" on the row's icons
+        this.rivCartItemEdit.setOnClickListener(CartVM == null ? null : CartVM::onItemEdit);
+        this.rivCartItemRemove.setOnClickListener(CartVM == null ? null : CartVM::onItemRemove);
     }
 
     @Override

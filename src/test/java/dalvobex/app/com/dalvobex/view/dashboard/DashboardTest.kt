@@ -4,12 +4,17 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
+import com.afollestad.materialdialogs.DialogAction
+import com.afollestad.materialdialogs.MaterialDialog
+import com.google.gson.Gson
 import com.orhanobut.hawk.Hawk
 import dalvobex.app.com.dalvobex.R
 import dalvobex.app.com.dalvobex.host.Host
 import dalvobex.app.com.dalvobex.host.HostRunner
 import dalvobex.app.com.dalvobex.host.Session
 import dalvobex.app.com.dalvobex.view.SplashActivity
+import dalvobex.app.com.dalvobex.view.cart.CartJobsTest
 import dalvobex.app.com.dalvobex.view.eat.EatPromoActivity
 import dalvobex.app.com.dalvobex.view.lalamart.LalamartFragment
 import dalvobex.app.com.dalvobex.view.login.LoginActivity
@@ -24,6 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(HostRunner::class)
 class DashboardTest {
@@ -110,5 +116,30 @@ class DashboardTest {
             .putExtra("action", "app://open").putExtra("news", "{\"id\":7,\"title\":\"Rainy day treats\",\"description\":\"Hot soup\"}"))
         val news = Ui.next(NotificationDetailActivity::class.java)
         Ui.waitFor(news, "Rainy day treats")
+    }
+
+    @Test
+    fun aCartItemsEditSheetUpdatesItsQuantityInTheCart() {
+        val dash = CartJobsTest.cartWith(1)
+        Ui.tap(dash, R.id.tv_edit_cart)
+        Ui.waitUntil { Ui.layout(dash); dash.findViewById<View>(R.id.riv_cart_item_edit) != null }
+        Ui.tap(dash, R.id.riv_cart_item_edit)
+        Ui.waitUntil { dash.findViewById<TextView>(R.id.tv_lalamart_item_name).text == "Pork Sinigang" }
+        Ui.tap(dash, R.id.tv_lalamart_item_counter_add)
+        Ui.tap(dash, R.id.rl_lalamart_order_summary)
+        Ui.waitUntil { Ui.layout(dash); dash.findViewById<TextView>(R.id.tv_cart_item_count)?.text == "2" }
+        assertTrue(Gson().toJson(Hawk.get<Any>("user_cart")).contains("\"quantity\":2"))
+    }
+
+    @Test
+    fun aCartItemsRemoveIconAsksAndThenEmptiesTheCart() {
+        val dash = CartJobsTest.cartWith(1)
+        Ui.tap(dash, R.id.tv_edit_cart)
+        Ui.waitUntil { Ui.layout(dash); dash.findViewById<View>(R.id.riv_cart_item_remove) != null }
+        Ui.tap(dash, R.id.riv_cart_item_remove)
+        Ui.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(DialogAction.POSITIVE).performClick()
+        Ui.waitUntil { Ui.layout(dash); Host.views(dash.window.decorView).any { it.id == R.id.cl_empty && it.isShown } }
+        assertTrue(!Hawk.contains("user_cart"))
     }
 }

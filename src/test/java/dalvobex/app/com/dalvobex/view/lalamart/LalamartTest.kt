@@ -1,5 +1,6 @@
 package dalvobex.app.com.dalvobex.view.lalamart
 
+import android.view.View
 import com.google.gson.Gson
 import com.orhanobut.hawk.Hawk
 import dalvobex.app.com.dalvobex.R
@@ -84,5 +85,8 @@ class LalamartTest {
         val promos = Ui.next(LalmartVendorPromosActivity::class.java)
         assertEquals(101, promos.intent.getIntExtra("vendorId", 0))
         Ui.waitFor(promos, "Kusina ni Lola")
+        Ui.waitUntil { promos.findViewById<View>(R.id.riv_promo_vendor) != null }
+        Ui.tap(promos, R.id.riv_promo_vendor)
+        Ui.waitFor(promos, "Free delivery over 300")
     }
 }
