@@ -14,7 +14,9 @@ import dalvobex.app.com.dalvobex.host.Host
 import dalvobex.app.com.dalvobex.host.HostRunner
 import dalvobex.app.com.dalvobex.view.dashboard.DashboardActivity
 import dalvobex.app.com.dalvobex.view.dashboard.Ui
+import dalvobex.app.com.dalvobex.view.restau.RestauDetailsActivity
 import dalvobex.app.com.dalvobex.view.restau.RestauDetailsTest
+import dalvobex.app.com.dalvobex.view.wallet.WalletDashboardActivity
 import dalvobex.app.com.dalvobex.view.orders.OrderTrackingActivity
 import dalvobex.app.com.dalvobex.view.payment.PaymentGatewayActivity
 import dalvobex.app.com.dalvobex.model.pojo.order.response.ReturnOrder
@@ -37,10 +39,10 @@ class CartJobsTest {
         /** What the server holds for the signed-in user at [path]. */
         fun api(path: String) = JsonParser.parseString(Host.api("GET", path))
 
-        /** Signs in, opens Kusina ni Lola from its news offer, taps Pork Sinigang [qty] times, goes back and opens the cart tab. */
-        fun cartWith(qty: Int = 1): DashboardActivity {
+        /** Signs in, opens Kusina ni Lola from its news offer, [order]s (Pork Sinigang [qty] times), goes back and opens the cart tab. */
+        fun cartWith(qty: Int = 1, order: (RestauDetailsActivity) -> Unit = { store -> repeat(qty) { RestauDetailsTest.tapDish(store, "Pork Sinigang") } }): DashboardActivity {
             val (dashboard, store) = RestauDetailsTest.storeFromNews()
-            repeat(qty) { RestauDetailsTest.tapDish(store, "Pork Sinigang") }
+            order(store)
             Ui.waitUntil { Hawk.contains("user_cart") }
             store.onBackPressed()
             Ui.tap(dashboard, dashboard.findViewById<View>(R.id.iv_dashboard_cart).parent as View)
@@ -138,5 +140,24 @@ class CartJobsTest {
         val pending = Hawk.get<ReturnOrder>("hawk_payment_pending_data")
         assertEquals("PENDING_ONLINE_PAYMENT", api("/api/orders/${pending.id}?version=2").asJsonObject["status"].asString)
         assertTrue(page.findViewById<View>(R.id.l_webview).isShown)
+    }
+
+    @Test
+    fun payingByWalletAboveTheBalanceOffersATopUp() {
+        val dashboard = cartWith { store ->
+            // the shared server's balance grows with other tests' top-ups: the items pass it even after the best coupon (50 off or 10% off)
+            val above = (api("/api/users/wallet/balance").asJsonObject["balance"].asDouble + 60) / 0.9
+            val adobo = minOf(10, Math.ceil(above / 215).toInt())     // Chicken Adobo, garlic rice, fried egg: 215 each
+            RestauDetailsTest.tapDish(store, "Chicken Adobo")
+            Ui.tap(store, "Garlic rice")
+            Ui.tap(store, "Fried egg")
+            repeat(adobo - 1) { Ui.tap(store, R.id.iv_order_add) }
+            Ui.tap(store, R.id.rl_order_summary)
+            repeat(maxOf(0, Math.ceil((above - 215 * adobo) / 199).toInt())) { RestauDetailsTest.tapDish(store, "Pork Sinigang") }
+        }
+        pickPayment(dashboard, dashboard.getString(R.string.label_payment_wallet))
+        Host.waitUntil { ShadowDialog.getLatestDialog()?.let { Host.texts(it.window!!.decorView) }?.contains(dashboard.getString(R.string.label_insufficient_balance_header)) == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_transaction_confirm).performClick()
+        assertTrue(Host.next(WalletDashboardActivity::class.java).intent.getBooleanExtra("cartTopUp", false))
     }
 }

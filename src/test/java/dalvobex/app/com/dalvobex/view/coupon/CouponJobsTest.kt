@@ -4,21 +4,27 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.orhanobut.hawk.Hawk
 import dalvobex.app.com.dalvobex.R
 import dalvobex.app.com.dalvobex.host.Host
 import dalvobex.app.com.dalvobex.host.HostRunner
 import dalvobex.app.com.dalvobex.host.Session
+import dalvobex.app.com.dalvobex.view.cart.CartJobsTest.Companion.cartWith
+import dalvobex.app.com.dalvobex.view.dashboard.DashboardActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import androidx.test.platform.app.InstrumentationRegistry
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** My coupons (from the profile tab), redeeming a code, a coupon's details, selecting one for the cart. */
+/** My coupons (from the profile tab or the cart), redeeming a code, a coupon's details, selecting one for the cart. */
 @RunWith(HostRunner::class)
 class CouponJobsTest {
 
@@ -82,5 +88,49 @@ class CouponJobsTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.b_reason_okay).performClick()
         assertTrue(!Hawk.contains("user_cart_coupon"))
         assertEquals(1, Hawk.get<Int>("user_cart_coupon_deactivate"))
+    }
+
+    /** The cart's coupon row opens my coupons (the cart pauses); what [pick] does there goes back to the cart as the screen's result, then the cart resumes. */
+    private fun couponsFromTheCart(dashboard: DashboardActivity, pick: (CouponActivity) -> Unit) {
+        dashboard.findViewById<View>(R.id.cl_cart_promo).performClick()
+        val coupons = Host.next(CouponActivity::class.java)
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(dashboard)
+        pick(coupons)
+        shadowOf(dashboard).receiveResult(coupons.intent, shadowOf(coupons).resultCode, null)
+        ReflectionHelpers.callInstanceMethod<Unit>(Activity::class.java, dashboard, "performResume",
+            ClassParameter.from(Boolean::class.javaPrimitiveType, false), ClassParameter.from(String::class.java, "back from the coupons"))
+    }
+
+    @Test
+    fun aCouponRemovedAndPickedAgainInTheCartsCouponRowIsQuotedIntoTheTotal() {
+        val dashboard = cartWith(2)
+        val coupon = dashboard.findViewById<TextView>(R.id.tv_cart_delivery_options_coupon)
+        val total = dashboard.findViewById<TextView>(R.id.tv_cart_total_value)
+        Host.waitUntil { coupon.text.toString() == "50 off your meal" }
+        val withCoupon = total.text.toString()
+        val without = String.format("₱%.2f", withCoupon.removePrefix("₱").toDouble() + 50)
+
+        couponsFromTheCart(dashboard) {
+            firstRow(it, R.id.cv_coupon_container).performClick()
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.b_reason_okay).performClick()
+        }
+        Host.waitUntil { total.text.toString() == without }
+        assertEquals(dashboard.getString(R.string.label_cart_coupon), coupon.text.toString())
+
+        couponsFromTheCart(dashboard) { firstRow(it, R.id.cv_coupon_container).performClick() }
+        Host.waitUntil { total.text.toString() == withCoupon }
+        assertEquals("50 off your meal", coupon.text.toString())
+        // the quotation's coupon details come after its total: let them land here, not in the next test's app
+        val settled = System.currentTimeMillis() + 2000
+        Host.waitUntil { System.currentTimeMillis() > settled }
+    }
+
+    @Test
+    fun aCouponPickedForACartBelowItsMinimumIsRefusedByTheQuotationAndDropped() {
+        val dashboard = cartWith()          // one Pork Sinigang, 199: the coupon needs 200
+        couponsFromTheCart(dashboard) { firstRow(it, R.id.cv_coupon_container).performClick() }
+        Host.waitUntil { ShadowDialog.getLatestDialog()?.let { Host.texts(it.window!!.decorView) }?.contains("Coupon cannot be applied to this order") == true }
+        assertTrue(!Hawk.contains("user_cart_coupon"))
+        assertEquals(dashboard.getString(R.string.label_cart_coupon), dashboard.findViewById<TextView>(R.id.tv_cart_delivery_options_coupon).text.toString())
     }
 }
