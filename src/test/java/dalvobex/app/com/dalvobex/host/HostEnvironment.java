@@ -1,16 +1,21 @@
 package dalvobex.app.com.dalvobex.host;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.Instrumentation;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.provider.Settings;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 import androidx.work.impl.WorkManagerImpl;
 
 import com.google.firebase.FirebaseApp;
 import com.orhanobut.hawk.Hawk;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -56,6 +61,28 @@ public class HostEnvironment extends AndroidTestEnvironment {
         WorkManagerImpl.setDelegate(null);
         FirebaseApp.clearInstancesForTest();
         super.setUpApplicationState(tmpDirName, configuration, appManifest);
+    }
+
+    /**
+     * Closes the screens the test left open, as a device does when the app goes away: their
+     * observers and view models stop, so the app's threads finishing after the test find none to
+     * run (one that ran in the next test re-pointed Hawk at this test's storage).
+     */
+    @Override
+    public void tearDownApplication() {
+        Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
+        for (Stage stage : new Stage[]{Stage.RESUMED, Stage.PAUSED, Stage.STARTED, Stage.STOPPED, Stage.CREATED}) {
+            for (Activity activity : new ArrayList<>(ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(stage))) {
+                try {
+                    if (stage == Stage.RESUMED) instrumentation.callActivityOnPause(activity);
+                    if (stage != Stage.STOPPED && stage != Stage.CREATED) instrumentation.callActivityOnStop(activity);
+                    instrumentation.callActivityOnDestroy(activity);
+                } catch (RuntimeException ignored) {
+                    // what a screen's own clean-up throws after its test is not the next test's
+                }
+            }
+        }
+        super.tearDownApplication();
     }
 
     @Override
