@@ -118,12 +118,18 @@ class DashboardTest {
         Ui.waitFor(news, "Rainy day treats")
     }
 
-    @Test
-    fun aCartItemsEditSheetUpdatesItsQuantityInTheCart() {
+    /** A cart of one Pork Sinigang in edit mode, its row's [icon] tapped. */
+    private fun cartRowIcon(icon: Int): DashboardActivity {
         val dash = CartJobsTest.cartWith(1)
         Ui.tap(dash, R.id.tv_edit_cart)
-        Ui.waitUntil { Ui.layout(dash); dash.findViewById<View>(R.id.riv_cart_item_edit) != null }
-        Ui.tap(dash, R.id.riv_cart_item_edit)
+        Ui.waitUntil { Ui.layout(dash); dash.findViewById<View>(icon) != null }
+        Ui.tap(dash, icon)
+        return dash
+    }
+
+    @Test
+    fun aCartItemsEditSheetUpdatesItsQuantityInTheCart() {
+        val dash = cartRowIcon(R.id.riv_cart_item_edit)
         Ui.waitUntil { dash.findViewById<TextView>(R.id.tv_lalamart_item_name).text == "Pork Sinigang" }
         Ui.tap(dash, R.id.tv_lalamart_item_counter_add)
         Ui.tap(dash, R.id.rl_lalamart_order_summary)
@@ -133,10 +139,7 @@ class DashboardTest {
 
     @Test
     fun aCartItemsRemoveIconAsksAndThenEmptiesTheCart() {
-        val dash = CartJobsTest.cartWith(1)
-        Ui.tap(dash, R.id.tv_edit_cart)
-        Ui.waitUntil { Ui.layout(dash); dash.findViewById<View>(R.id.riv_cart_item_remove) != null }
-        Ui.tap(dash, R.id.riv_cart_item_remove)
+        val dash = cartRowIcon(R.id.riv_cart_item_remove)
         Ui.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(DialogAction.POSITIVE).performClick()
         Ui.waitUntil { Ui.layout(dash); Host.views(dash.window.decorView).any { it.id == R.id.cl_empty && it.isShown } }
