@@ -1313,13 +1313,13 @@ public class BackendServer {
         // news
         on("GET", "/api/news", true, r -> {
             List<JsonObject> out = new ArrayList<>();
-            for (JsonElement e : arr("news")) out.add(0, JsonParser.parseString(gson.toJson(e).replace("{base}", baseUrl())).getAsJsonObject());
+            for (JsonElement e : arr("news")) out.add(0, e.getAsJsonObject());
             return page(out, r.qi("page", 0), r.qi("size", 10));
         });
         on("GET", "/api/news/{id}", true, r -> {
             JsonObject n = find("news", "id", r.arg(0));
             if (n == null) throw new ApiError(404, "error.news.notfound", "Not Found", "News not found");
-            return gson.toJson(n).replace("{base}", baseUrl());
+            return n;
         });
 
         // gift cards
