@@ -19,6 +19,7 @@ import dalvobex.app.com.dalvobex.view.restau.RestauDetailsTest
 import dalvobex.app.com.dalvobex.view.wallet.WalletDashboardActivity
 import dalvobex.app.com.dalvobex.view.orders.OrderTrackingActivity
 import dalvobex.app.com.dalvobex.view.payment.PaymentGatewayActivity
+import dalvobex.app.com.dalvobex.model.pojo.order.QuotedOrder
 import dalvobex.app.com.dalvobex.model.pojo.order.response.ReturnOrder
 import org.robolectric.shadows.ShadowDialog
 import org.junit.Assert.assertEquals
@@ -91,6 +92,15 @@ class CartJobsTest {
     @Test
     fun anOrderRefusedWithA401EndsTheSessionWithTheForcedLogoutNotice() {
         val dashboard = cartWith()
+        // The cart's opening asks for several quotations; one answered after the revoke would turn
+        // the swipe into "recalculate". The token is revoked once the held quotation stays for 2 s.
+        var held: String? = null
+        var since = System.currentTimeMillis()
+        Host.waitUntil {
+            val id = Hawk.get<QuotedOrder?>("user_final_order")?.quotation?.quotationId
+            if (id != held) { held = id; since = System.currentTimeMillis() }
+            System.currentTimeMillis() - since > 2000
+        }
         Host.api("POST", "/api/oauth/token/revoke")
         swipeToOrder(dashboard)
         Host.waitUntil { !Hawk.contains("user_access_token_current") && !Hawk.contains("user_details_current") }
