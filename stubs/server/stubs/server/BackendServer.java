@@ -1,8 +1,9 @@
 /*
  * Stand-in for the app's backend (the ApiService endpoints) and for Google's web APIs (place
  * autocomplete and details, reverse geocode, distance matrix, directions), plus the online payment
- * and wallet top-up pages. A small HTTP server on 127.0.0.1 that keeps its data in memory, seeded
- * from seed.json, and computes every answer from that data and the request.
+ * and wallet top-up pages, and Branch's session open (over https). A small HTTP server on
+ * 127.0.0.1 that keeps its data in memory, seeded from seed.json, and computes every answer from
+ * that data and the request.
  */
 package stubs.server;
 
@@ -15,6 +16,8 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -25,6 +28,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.security.KeyStore;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -37,6 +41,11 @@ import java.util.TimeZone;
 import java.util.UUID;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.TrustManagerFactory;
 
 public class BackendServer {
 
@@ -56,6 +65,9 @@ public class BackendServer {
     private final Random random = new Random();
     private int nextId = 10000;
     private HttpServer server;
+    /** The same routes over https, for Branch's API (its SDK takes only an https base URL). */
+    private HttpsServer secure;
+    private KeyStore keys;
     private final int requestedPort;
 
     public BackendServer(int port) {
@@ -117,10 +129,62 @@ public class BackendServer {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", requestedPort), 0);
         server.createContext("/", this::exchange);
         server.start();
+        // The JDK's TLS serves it. The app's host (Robolectric) later puts Conscrypt first among the JVM's
+        // security providers, under which JSSE can neither set up its classes nor make X25519 keys: so its
+        // classes are set up now (an engine), and it offers P-256 only.
+        System.setProperty("jdk.tls.namedGroups", "secp256r1");
+        SSLContext tls = selfSigned();
+        tls.createSSLEngine();
+        secure = HttpsServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        secure.setHttpsConfigurator(new HttpsConfigurator(tls));
+        secure.createContext("/", this::exchange);
+        secure.start();
     }
 
     public void stop() {
         if (server != null) server.stop(0);
+        if (secure != null) secure.stop(0);
+    }
+
+    /** The https base URL (Branch's API). */
+    public String secureUrl() {
+        return "https://127.0.0.1:" + secure.getAddress().getPort() + "/";
+    }
+
+    /** Sockets of the JVM's current TLS provider that trust this server's certificate (as a device that has it). */
+    public SSLSocketFactory trust() {
+        try {
+            TrustManagerFactory tm = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+            tm.init(keys);
+            SSLContext c = SSLContext.getInstance("TLS");
+            c.init(null, tm.getTrustManagers(), null);
+            return c.getSocketFactory();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** A key and self-signed certificate for 127.0.0.1, made at start with the JDK's keytool. */
+    private SSLContext selfSigned() throws Exception {
+        Path store = Files.createTempFile("stand-in", ".p12");
+        Files.delete(store);
+        String pass = UUID.randomUUID().toString();
+        Process p = new ProcessBuilder(Paths.get(System.getProperty("java.home"), "bin", "keytool").toString(),
+                "-genkeypair", "-keyalg", "RSA", "-keysize", "2048", "-validity", "2", "-alias", "stand-in",
+                "-dname", "CN=127.0.0.1", "-ext", "san=ip:127.0.0.1", "-storetype", "PKCS12",
+                "-keystore", store.toString(), "-storepass", pass).redirectErrorStream(true).start();
+        String out = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        if (p.waitFor() != 0) throw new IllegalStateException("keytool: " + out);
+        keys = KeyStore.getInstance("PKCS12");
+        try (InputStream in = Files.newInputStream(store)) {
+            keys.load(in, pass.toCharArray());
+        }
+        Files.delete(store);
+        KeyManagerFactory km = KeyManagerFactory.getInstance("SunX509", "SunJSSE");
+        km.init(keys, pass.toCharArray());
+        SSLContext c = SSLContext.getInstance("TLS", "SunJSSE");
+        c.init(km.getKeyManagers(), null, null);
+        return c;
     }
 
     public int port() {
@@ -1442,6 +1506,23 @@ public class BackendServer {
             if (n == null) throw new ApiError(404, "error.news.notfound", "Not Found", "News not found");
             return new Resp(200, "text/html", "<html><body><h3>" + s(n, "title") + "</h3><p>" + s(n, "description") + "</p></body></html>");
         });
+
+        // Branch's API: a session open answers the data of the link the app was opened with ("data" is a JSON string)
+        Handler branchOpen = r -> {
+            JsonObject link = find("branchLinks", "url", s(r.body, "android_app_link_url"));
+            JsonObject data = link == null ? new JsonObject() : link.getAsJsonObject("data").deepCopy();
+            data.addProperty("+clicked_branch_link", link != null);
+            String identity = r.path.endsWith("open") ? s(r.body, "identity_id") : String.valueOf(newId());
+            JsonObject o = new JsonObject();
+            o.addProperty("session_id", String.valueOf(newId()));
+            o.addProperty("identity_id", identity);
+            o.addProperty("device_fingerprint_id", r.path.endsWith("open") ? s(r.body, "device_fingerprint_id") : String.valueOf(newId()));
+            o.addProperty("link", "https://dalvobex.app.link/a/" + s(r.body, "branch_key") + "?%24identity_id=" + identity); // the user's own link
+            o.addProperty("data", gson.toJson(data));
+            return o;
+        };
+        on("POST", "/v1/install", false, branchOpen);
+        on("POST", "/v1/open", false, branchOpen);
 
         // Google web APIs
         on("GET", "/maps/api/place/autocomplete/json", false, r -> {

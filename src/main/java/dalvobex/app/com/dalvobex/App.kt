@@ -134,6 +134,9 @@ class App : DaggerApplication() {
         initToasty()
         handleUndeliverableException()
         Branch.enableLogging()
+        // The session is opened by SplashActivity once the configuration is in; without this the SDK
+        // opens it itself at the first resume and the splash's listener gets only "already initialised".
+        Branch.expectDelayedSessionInitialization(true)
         branch = Branch.getAutoInstance(this)
 
         FacebookSdk.sdkInitialize(getApplicationContext())

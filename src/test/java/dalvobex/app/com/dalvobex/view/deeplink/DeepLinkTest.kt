@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
+import dalvobex.app.com.dalvobex.App
 import dalvobex.app.com.dalvobex.R
 import com.orhanobut.hawk.Hawk
 import dalvobex.app.com.dalvobex.host.Host
@@ -12,9 +13,12 @@ import dalvobex.app.com.dalvobex.host.Session
 import dalvobex.app.com.dalvobex.view.SplashActivity
 import dalvobex.app.com.dalvobex.view.coupon.CouponActivity
 import dalvobex.app.com.dalvobex.view.dashboard.DashboardActivity
+import dalvobex.app.com.dalvobex.view.dashboard.Ui
 import dalvobex.app.com.dalvobex.view.giftcard.GiftCardInfoActivity
+import dalvobex.app.com.dalvobex.view.lalamart.LalamartVendorActivity
 import dalvobex.app.com.dalvobex.view.main.MainActivity
 import dalvobex.app.com.dalvobex.view.wallet.WalletDashboardActivity
+import io.branch.referral.Branch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -24,6 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import javax.net.ssl.HttpsURLConnection
 
 /** Links that open the launcher, stored by SplashActivity and acted on by the dashboard. */
 @RunWith(HostRunner::class)
@@ -69,6 +74,33 @@ class DeepLinkTest {
         later()
         assertEquals(link, asked(GiftCardInfoActivity::class.java)!!.getStringExtra("redeem_gc"))
         assertFalse(Hawk.contains("deep_link_gift_card"))
+    }
+
+    /**
+     * The app's first start is from a Branch link: Branch's answer (the stand-in's, over https, which
+     * this device trusts) holds the store, opened once signed in. Branch's singleton is made anew for
+     * this app, as in a fresh process.
+     */
+    @Test
+    fun branchLinkForAStoreOpensThatStoreOnceSignedIn() {
+        val factory = HttpsURLConnection.getDefaultSSLSocketFactory()
+        Branch::class.java.getDeclaredMethod("shutDown").apply { isAccessible = true }.invoke(null)
+        Branch.setAPIUrl(HostRunner.server.secureUrl())
+        HttpsURLConnection.setDefaultSSLSocketFactory(HostRunner.server.trust())
+        try {
+            val app = RuntimeEnvironment.getApplication() as App
+            app.branch = Branch.getAutoInstance(app)
+            val link = "https://dalvobex.app.link/kusina-ni-lola"
+            Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup()
+            Host.waitUntil { Hawk.contains("deep_link") }
+            assertEquals("101", Hawk.get<String>("deep_link"))
+            Session.signIn()
+            Ui.waitFor(Host.next(LalamartVendorActivity::class.java), "Chicken Adobo")
+            assertFalse(Hawk.contains("deep_link"))
+        } finally {
+            Branch.setAPIUrl(null)
+            HttpsURLConnection.setDefaultSSLSocketFactory(factory)
+        }
     }
 
     @Test
