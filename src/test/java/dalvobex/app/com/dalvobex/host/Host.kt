@@ -37,7 +37,7 @@ object Host {
             HostEnvironment.CRASHES.firstOrNull()?.let { throw AssertionError("the app crashed", it) }
             if (condition()) return
             if (System.currentTimeMillis() > end)
-                throw AssertionError("timed out waiting" + (ShadowDialog.getLatestDialog()?.let { "; last dialog: " + texts(it.window!!.decorView) } ?: ""))
+                throw AssertionError("timed out waiting" + (dialogTexts()?.let { "; last dialog: $it" } ?: ""))
             Thread.sleep(20)
         }
     }
@@ -66,6 +66,9 @@ object Host {
         val own = if (view is TextView && view.text.isNotBlank()) listOf(view.text.toString()) else emptyList()
         return own + if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) } else emptyList()
     }
+
+    /** The texts of the latest dialog the app showed, or null if it showed none. */
+    fun dialogTexts(): List<String>? = ShadowDialog.getLatestDialog()?.let { texts(it.window!!.decorView) }
 
     /** [view] and every view inside it. */
     fun views(view: View): List<View> =

@@ -166,7 +166,7 @@ class CartJobsTest {
             repeat(maxOf(0, Math.ceil((above - 215 * adobo) / 199).toInt())) { RestauDetailsTest.tapDish(store, "Pork Sinigang") }
         }
         pickPayment(dashboard, dashboard.getString(R.string.label_payment_wallet))
-        Host.waitUntil { ShadowDialog.getLatestDialog()?.let { Host.texts(it.window!!.decorView) }?.contains(dashboard.getString(R.string.label_insufficient_balance_header)) == true }
+        Host.waitUntil { Host.dialogTexts()?.contains(dashboard.getString(R.string.label_insufficient_balance_header)) == true }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_transaction_confirm).performClick()
         assertTrue(Host.next(WalletDashboardActivity::class.java).intent.getBooleanExtra("cartTopUp", false))
     }

@@ -129,7 +129,7 @@ class CouponJobsTest {
     fun aCouponPickedForACartBelowItsMinimumIsRefusedByTheQuotationAndDropped() {
         val dashboard = cartWith()          // one Pork Sinigang, 199: the coupon needs 200
         couponsFromTheCart(dashboard) { firstRow(it, R.id.cv_coupon_container).performClick() }
-        Host.waitUntil { ShadowDialog.getLatestDialog()?.let { Host.texts(it.window!!.decorView) }?.contains("Coupon cannot be applied to this order") == true }
+        Host.waitUntil { Host.dialogTexts()?.contains("Coupon cannot be applied to this order") == true }
         assertTrue(!Hawk.contains("user_cart_coupon"))
         assertEquals(dashboard.getString(R.string.label_cart_coupon), dashboard.findViewById<TextView>(R.id.tv_cart_delivery_options_coupon).text.toString())
     }

@@ -118,7 +118,7 @@ class PaymentJobsTest {
         val id = Hawk.get<ReturnOrder>("hawk_payment_pending_data").id
         assertTrue(!Hawk.contains("user_cart_coupon"))
         browse(page)
-        Host.waitUntil { ShadowDialog.getLatestDialog()?.let { Host.texts(it.window!!.decorView) }?.contains("Payment was successful! Order #$id was placed.") == true }
+        Host.waitUntil { Host.dialogTexts()?.contains("Payment was successful! Order #$id was placed.") == true }
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<View>(R.id.b_reason_okay).performClick()
         Host.next(OrderTrackingActivity::class.java)
@@ -133,6 +133,6 @@ class PaymentJobsTest {
         val page = gCashOrder()
         browse(page, deliver = false)          // paid elsewhere already: the order no longer awaits payment
         browse(page)
-        Host.waitUntil { ShadowDialog.getLatestDialog()?.let { Host.texts(it.window!!.decorView) }?.contains(page.getString(R.string.error_2c2p)) == true }
+        Host.waitUntil { Host.dialogTexts()?.contains(page.getString(R.string.error_2c2p)) == true }
     }
 }
