@@ -1512,11 +1512,12 @@ public class BackendServer {
             JsonObject link = find("branchLinks", "url", s(r.body, "android_app_link_url"));
             JsonObject data = link == null ? new JsonObject() : link.getAsJsonObject("data").deepCopy();
             data.addProperty("+clicked_branch_link", link != null);
-            String identity = r.path.endsWith("open") ? s(r.body, "identity_id") : String.valueOf(newId());
+            boolean open = r.path.endsWith("open");   // an install makes the device's ids, an open sends them back
+            String identity = open ? s(r.body, "identity_id") : String.valueOf(newId());
             JsonObject o = new JsonObject();
             o.addProperty("session_id", String.valueOf(newId()));
             o.addProperty("identity_id", identity);
-            o.addProperty("device_fingerprint_id", r.path.endsWith("open") ? s(r.body, "device_fingerprint_id") : String.valueOf(newId()));
+            o.addProperty("device_fingerprint_id", open ? s(r.body, "device_fingerprint_id") : String.valueOf(newId()));
             o.addProperty("link", "https://dalvobex.app.link/a/" + s(r.body, "branch_key") + "?%24identity_id=" + identity); // the user's own link
             o.addProperty("data", gson.toJson(data));
             return o;
