@@ -53,6 +53,9 @@ class CashlessJobsTest {
             .first { it.id == R.id.cv_item_card_container && Host.texts(it).contains("**** $last4") }.performClick()
         val info = Host.next(CashlessAccountInfoActivity::class.java)
         Host.waitUntil { info.findViewById<TextView>(R.id.tv_card_number).text == "**** **** **** $last4" }
+        // the screen's own list of the user's cards comes in a second call: the primary switch asks
+        // to replace the primary card only once that list holds it
+        Host.waitUntil { info.cardList.any { it.primary == true } }
         return info
     }
 
