@@ -33,7 +33,7 @@ public class FragmentForgotPasswordBindingImpl extends FragmentForgotPasswordBin
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentForgotPasswordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.Button) bindings[1]
             , (android.widget.EditText) bindings[2]
             , (android.widget.LinearLayout) bindings[3]
@@ -81,7 +81,12 @@ public class FragmentForgotPasswordBindingImpl extends FragmentForgotPasswordBin
 
     @Override
     public void setOb(@Nullable dalvobex.app.com.dalvobex.model.observable.VerificationObservable Ob) {
+        updateRegistration(0, Ob);
         this.mOb = Ob;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        super.requestRebind();
     }
 
     @Override
@@ -92,6 +97,14 @@ public class FragmentForgotPasswordBindingImpl extends FragmentForgotPasswordBin
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                // the whole ob or ob.fpMobileValid changed
+                if (fieldId == 0 || fieldId == dalvobex.app.com.dalvobex.BR.fpMobileValid) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x2L;
+                    }
+                    return true;
+                }
         }
         return false;
     }
@@ -102,6 +115,11 @@ public class FragmentForgotPasswordBindingImpl extends FragmentForgotPasswordBin
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            // A disabled button does not deliver clicks, so onFPContinue only runs once a number
+            // is typed.
+            this.btnFpContinue.setEnabled(mOb != null && mOb.getFpMobileValid());
         }
         if ((dirtyFlags & 0x1L) != 0) {
             this.btnFpContinue.setOnClickListener(v -> { if (mVm != null) mVm.onFPContinue(); });
@@ -114,6 +132,7 @@ public class FragmentForgotPasswordBindingImpl extends FragmentForgotPasswordBin
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): null
+        flag 1 (0x2L): ob, ob.fpMobileValid
     flag mapping end*/
     //end
 }

@@ -120,8 +120,8 @@ class SplashActivity : AppCompatActivity() {
     }
 
     /**
-     * MainActivity is started and the splash finished in both branches, including after
-     * forceUpdate.
+     * The splash finishes in both branches; MainActivity is started only when no update is
+     * required, so forceUpdate leaves the user on UpdateActivity.
      */
     private fun proceed() {
         if (app.checkIfUpdateIsRequired()) {
@@ -169,10 +169,11 @@ class SplashActivity : AppCompatActivity() {
                     }
                 }, intent.data, this
             )
+
+            val intent = Intent(this, MainActivity::class.java)
+            startActivity(intent)
         }
 
-        val intent = Intent(this, MainActivity::class.java)
-        startActivity(intent)
         finish()
     }
 

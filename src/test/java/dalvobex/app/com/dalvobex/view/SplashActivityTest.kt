@@ -36,7 +36,12 @@ class SplashActivityTest {
         editServerConfig { it.replace("\"VERSION_MIN_ANDROID\",\"value\":\"100\"", "\"VERSION_MIN_ANDROID\",\"value\":\"200\"") }
         try {
             Robolectric.buildActivity(SplashActivity::class.java).setup()
-            val update = Host.next(UpdateActivity::class.java)
+            val app = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication())
+            Host.waitUntil { app.peekNextStartedActivity() != null }
+            // the update screen is the only one asked for: MainActivity stays closed
+            val asked = generateSequence { app.nextStartedActivity }.toList()
+            assertEquals(listOf(UpdateActivity::class.java.name), asked.map { it.component?.className })
+            val update = Host.launch(UpdateActivity::class.java, asked[0])
             assertTrue(Host.texts(update).contains("Please update the app to continue."))
             update.findViewById<android.view.View>(dalvobex.app.com.dalvobex.R.id.b_update).performClick()
             Host.waitUntil { org.robolectric.Shadows.shadowOf(update).peekNextStartedActivity() != null }

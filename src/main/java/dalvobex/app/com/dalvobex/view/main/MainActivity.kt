@@ -78,6 +78,12 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         initStatusBar()
 
         checkBuildType()
+        // Opened by the 401 authenticator with "session_blocked": the session is ended here, so
+        // the welcome screen stays, and the forced-logout notice shows once.
+        if (intent.hasExtra("session_blocked")) {
+            app.logout()
+            Handler().postDelayed({ app.showGeneralDialog(this, getString(R.string.label_notice), getString(R.string.label_forced_logout)) }, 300)
+        }
         // A stored selected address means setup is already done, so go straight to dashboard page
         // 0 and close this screen. Login and animation setup are then skipped.
         if (Hawk.contains("delivery_address_selected_details")) {

@@ -12,7 +12,10 @@ import dalvobex.app.com.dalvobex.host.Session
 import dalvobex.app.com.dalvobex.view.SplashActivity
 import dalvobex.app.com.dalvobex.view.dashboard.DashboardActivity
 import dalvobex.app.com.dalvobex.view.deliveryaddress.DeliveryAddressMapActivity
+import dalvobex.app.com.dalvobex.view.profile.ProfileJobsTest
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,6 +52,18 @@ class MainActivityTest {
         val map = Host.next(DeliveryAddressMapActivity::class.java)
         assertEquals("INIT", map.intent.getStringExtra("address_change_type"))
         assertTrue(!Hawk.contains("user_access_token_current"))
+    }
+
+    @Test
+    fun aSessionRevokedByTheServerEndsAtTheWelcomeScreenWithTheForcedLogoutNotice() {
+        val dashboard = Session.signIn()
+        Host.api("POST", "/api/oauth/token/revoke")
+        ProfileJobsTest.tapProfile(dashboard)
+        val main = Host.next(MainActivity::class.java)
+        Host.waitUntil { Host.dialogTexts()?.contains(main.getString(R.string.label_forced_logout)) == true }
+        assertFalse(Hawk.contains("user_access_token_current") || Hawk.contains("user_details_current"))
+        assertFalse(main.isFinishing)
+        assertNull(shadowOf(main.application).nextStartedActivity)
     }
 
     /** Facebook's own screen can't sign in here; the app's part is to hand the log-in to it. */

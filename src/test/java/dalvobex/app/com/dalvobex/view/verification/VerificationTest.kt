@@ -74,9 +74,14 @@ class VerificationTest {
         val page = Session.passwordPage(verify)
         page.requireView().findViewById<View>(R.id.tv_password_verification_forgot_password).performClick()
         Host.waitUntil { verify.fragments.any { it is ForgotPasswordFragment } || verify.supportFragmentManager.fragments.any { it is ForgotPasswordFragment && it.isVisible } }
-        val fp = verify.supportFragmentManager.fragments.first { it is ForgotPasswordFragment }.requireView()
+        val fpPage = verify.supportFragmentManager.fragments.first { it is ForgotPasswordFragment } as ForgotPasswordFragment
+        val fp = fpPage.requireView()
+        val next = fp.findViewById<View>(R.id.btn_fp_continue)
+        Host.waitUntil { !fpPage.binding.hasPendingBindings() }
+        assertFalse(next.isEnabled)
         fp.findViewById<EditText>(R.id.et_fp).setText("9181112222")
-        fp.findViewById<View>(R.id.btn_fp_continue).performClick()
+        Host.waitUntil { next.isEnabled }
+        next.performClick()
         Host.waitUntil { Host.server.outbox().any { it.startsWith("SMS to +639181112222") && it.contains("reset") } }
     }
 }

@@ -121,9 +121,14 @@ class NetworkModule {
 
     /**
      * NEW_TASK is needed to start an activity from the Application context. CLEAR_TASK drops the
-     * back stack so MainActivity opens alone.
+     * back stack so MainActivity opens alone. Calls failing together all reach here; only the first
+     * while a token is held clears it and opens MainActivity, so it opens once.
      */
     private fun sessionExpired(app: App) {
+        synchronized(Configurator) {
+            if (Configurator.ACCESS_TOKEN.isEmpty()) return
+            Configurator.ACCESS_TOKEN = ""
+        }
         app.startActivity(Intent(app, MainActivity::class.java)
                 .putExtra("session_blocked", true)
                 .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK))
