@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import dalvobex.app.com.dalvobex.R;
 
-public class ItemRecentSearchBindingImpl extends ItemRecentSearchBinding  {
+public class ItemRecentSearchBindingImpl extends ItemRecentSearchBinding implements dalvobex.app.com.dalvobex.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -25,6 +25,7 @@ public class ItemRecentSearchBindingImpl extends ItemRecentSearchBinding  {
     // variables
     // values
     // listeners
+    private final android.view.View.OnClickListener mCallback1;
     // Inverse Binding Event Handlers
 
     public ItemRecentSearchBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -39,6 +40,7 @@ public class ItemRecentSearchBindingImpl extends ItemRecentSearchBinding  {
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
+        mCallback1 = new dalvobex.app.com.dalvobex.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -90,6 +92,19 @@ public class ItemRecentSearchBindingImpl extends ItemRecentSearchBinding  {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x1L) != 0) {
+            this.llItemRecentSearch.setOnClickListener(mCallback1);
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        switch(sourceId) {
+            case 1: {
+                if (mVm != null) mVm.recentSearchClicked(callbackArg_0);
+                break;
+            }
         }
     }
     // Listener Stub Implementations

@@ -1593,7 +1593,7 @@ class LalamartVendorActivity : BaseActivity<ActivityLalamartVendorDetailsBinding
         // appended only while the last cached index is being compared and its id differs from that
         // menu's id.
         for (i in 0 until cachedMenu.size) {
-            for (menu in currentMenu) {
+            for (menu in currentMenu.toList()) {
                 if (cachedMenu[i].id == menu.id) {
                     verifySets(cachedMenu[i].sets, i, menu.sets)
                     continue

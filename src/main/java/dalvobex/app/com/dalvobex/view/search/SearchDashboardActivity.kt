@@ -94,6 +94,7 @@ class SearchDashboardActivity : BaseActivity<ActivitySearchDashboardBinding>(),
         initUI()
         initListeners()
         initObservers()
+        getRecentSearch()
 
         checkFilter()
     }
@@ -175,6 +176,7 @@ class SearchDashboardActivity : BaseActivity<ActivitySearchDashboardBinding>(),
                     // Always starts from page 0. startFilteredSearch trims the text itself when it
                     // decides whether the query is empty.
                     startFilteredSearch("0", binding.etVendorSearchAll.text.toString())
+                    filterRecentSearch(binding.etVendorSearchAll.text.toString())
                 }
             }
         }

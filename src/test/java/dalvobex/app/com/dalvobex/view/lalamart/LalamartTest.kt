@@ -6,6 +6,7 @@ import com.orhanobut.hawk.Hawk
 import dalvobex.app.com.dalvobex.R
 import dalvobex.app.com.dalvobex.host.HostRunner
 import dalvobex.app.com.dalvobex.host.Session
+import dalvobex.app.com.dalvobex.model.pojo.order.BodyOrder
 import dalvobex.app.com.dalvobex.view.dashboard.DashboardActivity
 import dalvobex.app.com.dalvobex.view.dashboard.Ui
 import org.junit.Assert.assertEquals
@@ -58,6 +59,23 @@ class LalamartTest {
         Ui.waitUntil { Hawk.contains("user_cart") }
         assertTrue(cart(), cart().contains("\"id\":1112"))
         assertTrue(cart(), !cart().contains("\"id\":1111"))
+    }
+
+    @Test
+    fun twoItemsOfOneStoreEndInTheCartWithTheirQuantitiesAndOptions() {
+        val dash = Session.signIn()
+        Ui.tap(dash, "Burger Corner")
+        val store = Ui.next(LalamartVendorActivity::class.java)
+        Ui.tap(store, "Classic Burger")
+        Ui.tap(store, "Double")
+        Ui.tap(store, R.id.tv_lalamart_item_counter_add)
+        Ui.tap(store, R.id.rl_lalamart_order_summary)
+        Ui.waitUntil { Hawk.contains("user_cart") }
+        Ui.tap(store, "Fries")
+        Ui.tap(store, R.id.rl_lalamart_order_summary)
+        val sets = Hawk.get<BodyOrder>("user_cart").vendors[0].menus.flatMap { it.sets }
+        assertEquals(listOf(2101 to 2, 2102 to 1), sets.map { it.id to it.quantity })
+        assertEquals(listOf(2112), sets[0].choices!!.flatMap { it.options }.map { it.id })
     }
 
     @Test

@@ -2,10 +2,16 @@ package dalvobex.app.com.dalvobex.view.profile
 
 import android.app.Activity
 import android.content.ClipboardManager
+import android.content.ComponentName
 import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.afollestad.materialdialogs.DialogAction
 import com.afollestad.materialdialogs.MaterialDialog
 import com.orhanobut.hawk.Hawk
@@ -17,6 +23,7 @@ import dalvobex.app.com.dalvobex.host.Session
 import dalvobex.app.com.dalvobex.model.pojo.signup.ReturnSignup
 import dalvobex.app.com.dalvobex.view.SplashActivity
 import dalvobex.app.com.dalvobex.view.dashboard.DashboardActivity
+import dalvobex.app.com.dalvobex.view.dashboard.Ui
 import dalvobex.app.com.dalvobex.view.signup.MobileVerificationActivity
 import dalvobex.app.com.dalvobex.view.wallet.PayPage
 import org.junit.Assert.assertEquals
@@ -24,6 +31,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -214,5 +222,29 @@ class ProfileJobsTest {
         share.findViewById<View>(R.id.b_referral_copy_code).performClick()
         val clip = (share.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!
         assertEquals("MARIA10", clip.getItemAt(0).text.toString())
+    }
+
+    @Test
+    fun shareReferralCode_anAppRowStartsASendToThatApp() {
+        // a messaging app on the phone that takes a text share (the screen lists only "Messenger" and "Messages")
+        val pm = shadowOf(RuntimeEnvironment.getApplication().packageManager)
+        val compose = ComponentName("com.example.messages", "com.example.messages.Compose")
+        pm.installPackage(PackageInfo().apply {
+            packageName = compose.packageName
+            applicationInfo = ApplicationInfo().apply { packageName = compose.packageName; nonLocalizedLabel = "Messages" }
+        })
+        pm.addActivityIfNotPresent(compose)
+        pm.addIntentFilterForActivity(compose, IntentFilter(Intent.ACTION_SEND).apply { addDataType("text/plain") })
+        val d = profileTab()
+        d.findViewById<View>(R.id.b_referral_copy_code).performClick()
+        val share = Host.next(ShareActivity::class.java)
+        val list = share.findViewById<RecyclerView>(R.id.rv_share_app_list)
+        Host.waitUntil { Ui.layout(share); list.childCount > 0 }
+        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { Host.texts(it).contains("Messages") }
+        row.findViewById<View>(R.id.cl_share_item).performClick()
+        val sent = shadowOf(share).nextStartedActivity
+        assertEquals(Intent.ACTION_SEND, sent.action)
+        assertEquals("com.example.messages", sent.`package`)
+        assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT)!!.contains("MARIA10"))
     }
 }

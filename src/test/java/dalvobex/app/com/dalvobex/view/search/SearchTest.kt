@@ -1,6 +1,8 @@
 package dalvobex.app.com.dalvobex.view.search
 
+import android.view.View
 import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import dalvobex.app.com.dalvobex.R
 import dalvobex.app.com.dalvobex.host.HostRunner
 import dalvobex.app.com.dalvobex.host.Session
@@ -29,6 +31,23 @@ class SearchTest {
         assertTrue(!Ui.shows(search, "Kusina ni Lola"))
         Ui.tap(search, "Burger Corner")
         assertEquals("102", Ui.next(LalamartVendorActivity::class.java).intent.getStringExtra("vendor_details"))
+    }
+
+    @Test
+    fun aSearchIsListedUnderRecentSearchesAndTappingItFillsTheField() {
+        val dash = Session.signIn()
+        Ui.tap(dash, R.id.tv_eat_search)
+        val first = Ui.next(SearchDashboardActivity::class.java)
+        first.findViewById<EditText>(R.id.et_vendor_search_all).setText("Corner")
+        Ui.waitFor(first, "Burger Corner")
+        first.finish()
+        Ui.tap(dash, R.id.tv_eat_search)
+        val again = Ui.next(SearchDashboardActivity::class.java)
+        val recent = again.findViewById<RecyclerView>(R.id.rv_recent_searches)
+        Ui.waitUntil { Ui.layout(again); again.findViewById<View>(R.id.ll_recent_searches).isShown && Ui.find(recent, "Corner") != null }
+        val row = (0 until recent.childCount).map { recent.getChildAt(it) }.first { Ui.find(it, "Corner") != null }
+        Ui.tap(again, row.findViewById<View>(R.id.ll_item_recent_search))
+        Ui.waitUntil { again.findViewById<EditText>(R.id.et_vendor_search_all).text.toString() == "Corner" }
     }
 
     @Test
