@@ -726,7 +726,7 @@ public class BackendServer {
         q.addProperty("quotationId", UUID.randomUUID().toString());
         q.addProperty("items", round(items));
         q.addProperty("itemsDiscount", round(itemsDiscount));
-        q.addProperty("delivery", round(delivery));
+        q.addProperty("delivery", round(delivery - deliveryDiscount));
         q.addProperty("deliveryDiscount", round(deliveryDiscount));
         q.addProperty("totalDiscount", round(itemsDiscount + deliveryDiscount));
         q.addProperty("totalMarkup", round(markup));
@@ -819,6 +819,20 @@ public class BackendServer {
         geometry.add("viewport", viewport);
         o.add("geometry", geometry);
         return o;
+    }
+
+    /** The place list, nearest to (lat, lng) first. */
+    private List<JsonObject> placesNear(double lat, double lng) {
+        List<JsonObject> places = new ArrayList<>();
+        for (JsonElement e : arr("places")) places.add(e.getAsJsonObject());
+        places.sort(Comparator.comparingDouble(p -> distance(lat, lng, d(p, "latitude"), d(p, "longitude"))));
+        return places;
+    }
+
+    /** A saved address's city: the nearest place's, named as the app names cities (without "City"). */
+    private String cityAt(JsonObject address) {
+        List<JsonObject> near = placesNear(d(address, "latitude"), d(address, "longitude"));
+        return near.isEmpty() ? null : s(near.get(0), "city").replace("City", "").trim();
     }
 
     private static double[] latLng(String s) {
@@ -1028,8 +1042,10 @@ public class BackendServer {
             return profile(r.user);
         });
         on("GET", "/api/users/{id}/metadata", true, r -> {
+            JsonObject u = find("users", "id", r.arg(0));
+            if (u == null) throw new ApiError(404, "error.user.notfound", "Not Found", "User not found");
             JsonObject o = new JsonObject();
-            o.addProperty("ftu", !hasCompletedOrder(r.user));
+            o.addProperty("ftu", !hasCompletedOrder(u));
             return o;
         });
         on("PATCH", "/api/user-details/{id}", true, r -> {
@@ -1050,6 +1066,7 @@ public class BackendServer {
             JsonObject a = r.body.deepCopy();
             a.addProperty("id", String.valueOf(newId()));
             a.addProperty("userId", s(r.user, "id"));
+            a.addProperty("city", cityAt(a));
             arr("locations").add(a);
             return a;
         });
@@ -1059,6 +1076,7 @@ public class BackendServer {
                 throw new ApiError(404, "error.location.notfound", "Not Found", "Address not found");
             for (Map.Entry<String, JsonElement> e : r.body.entrySet())
                 if (!e.getKey().equals("id")) a.add(e.getKey(), e.getValue());
+            a.addProperty("city", cityAt(a));
             return a;
         });
         on("DELETE", "/api/locations/{id}", true, r -> {
@@ -1177,6 +1195,10 @@ public class BackendServer {
             String method = s(q, "paymentMethod");
             if ("WALLET".equals(method) && balance(r.user) < d(q, "total"))
                 throw new ApiError(400, "error.wallet.balance.insufficient", "Bad Request", "Wallet balance is not enough");
+            // an online order may name a saved card (payment.id): its payment page charges that card
+            JsonObject card = "ONLINE".equals(method) && r.body.has("payment") ? find("cards", "id", s(r.body.getAsJsonObject("payment"), "id")) : null;
+            if (r.body.has("payment") && "ONLINE".equals(method) && (card == null || !s(r.user, "id").equals(s(card, "userId")) || !"ENABLED".equals(s(card, "status"))))
+                throw new ApiError(400, "error.order.paymentmethod.online.paymentdetail.blocked.temporarily", "Bad Request", "Card cannot be used");
             JsonObject o = new JsonObject();
             int id = newId();
             o.addProperty("id", id);
@@ -1196,6 +1218,7 @@ public class BackendServer {
             deliverAt.addProperty("id", newId());
             o.add("deliverAt", deliverAt);
             o.add("quotation", q);
+            if (card != null) o.add("paymentDetailId", card.get("id"));
             int eta = r.body.has("eta") && !r.body.get("eta").isJsonNull() ? r.body.get("eta").getAsInt() : 45;
             o.addProperty("eta", date(System.currentTimeMillis() + eta * 60000L));
             o.addProperty("remarks", s(r.body, "remarks") == null ? "" : s(r.body, "remarks"));
@@ -1293,7 +1316,7 @@ public class BackendServer {
             c.addProperty("validity", validity);
             c.addProperty("brand", brand);
             c.add("type", r.body.get("type"));
-            c.addProperty("status", "ACTIVE");
+            c.addProperty("status", "ENABLED");
             c.addProperty("count", 0);
             c.addProperty("primary", primary);
             c.addProperty("belowThresholdCountToday", 0);
@@ -1462,7 +1485,8 @@ public class BackendServer {
                 String paymentId = "PAY-" + newId();
                 JsonObject payment = new JsonObject();
                 payment.addProperty("paymentId", paymentId);
-                payment.addProperty("type", r.q("paymentMethod").toUpperCase());
+                JsonObject card = find("cards", "id", s(o, "paymentDetailId"));
+                payment.addProperty("type", card != null ? s(card, "type") : r.q("paymentMethod").toUpperCase());
                 payment.addProperty("invoiceNo", "INV-" + id);
                 o.add("payment", payment);
                 setStatus(o, "CREATED");
@@ -1561,9 +1585,7 @@ public class BackendServer {
         });
         on("GET", "/maps/api/geocode/json", false, r -> {
             double[] at = latLng(r.q("latlng"));
-            List<JsonObject> places = new ArrayList<>();
-            for (JsonElement e : arr("places")) places.add(e.getAsJsonObject());
-            places.sort(Comparator.comparingDouble(p -> distance(at[0], at[1], d(p, "latitude"), d(p, "longitude"))));
+            List<JsonObject> places = placesNear(at[0], at[1]);
             JsonArray results = new JsonArray();
             for (JsonObject p : places.subList(0, Math.min(3, places.size()))) results.add(googlePlace(p));
             JsonObject o = google(results.size() == 0 ? "ZERO_RESULTS" : "OK");

@@ -549,7 +549,7 @@ interface ApiService {
 
     // Get User Metadata
     @GET("/api/users/{user_id}/metadata")
-    open fun getUserMetaData(): retrofit2.Call<Metadata>
+    open fun getUserMetaData(@Path("user_id") userID: String): retrofit2.Call<Metadata>
 
     // Get GiftCard Details
     @GET("/api/giftcard/code/{code}")

@@ -78,8 +78,9 @@ class CartJobsTest {
     @Test
     fun theCartIsQuotedByTheServerAndSwipingPlacesACashOrderAndOpensItsTracking() {
         val dashboard = cartWith()
-        val shownTotal = dashboard.findViewById<TextView>(R.id.tv_cart_total_value).text.toString()
+        pickPayment(dashboard, dashboard.getString(R.string.label_payment_cod))
         Host.waitUntil { dashboard.findViewById<TextView>(R.id.tv_cart_delivery_options_payment_type).text.toString() == dashboard.getString(R.string.label_payment_cod) }
+        val shownTotal = dashboard.findViewById<TextView>(R.id.tv_cart_total_value).text.toString()
         swipeToOrder(dashboard)
         val tracking = Host.next(OrderTrackingActivity::class.java)
         val placed = JsonParser.parseString(tracking.intent.getStringExtra("order_state_summary")).asJsonObject
@@ -123,6 +124,7 @@ class CartJobsTest {
         sheet.findViewById<EditText>(R.id.et_del_notes).setText("Leave it at the guard house")
         sheet.findViewById<View>(R.id.btnNoteSave).performClick()
         assertEquals("Leave it at the guard house", dashboard.findViewById<TextView>(R.id.tv_cart_delivery_options_note).text.toString())
+        pickPayment(dashboard, dashboard.getString(R.string.label_payment_cod))
         swipeToOrder(dashboard)
         val tracking = Host.next(OrderTrackingActivity::class.java)
         val id = JsonParser.parseString(tracking.intent.getStringExtra("order_state_summary")).asJsonObject["id"].asInt

@@ -18,6 +18,7 @@ import dalvobex.app.com.dalvobex.host.Session
 import dalvobex.app.com.dalvobex.model.pojo.deliveryAddress.AddressList
 import dalvobex.app.com.dalvobex.view.SplashActivity
 import dalvobex.app.com.dalvobex.view.dashboard.DashboardActivity
+import dalvobex.app.com.dalvobex.view.dashboard.Ui
 import dalvobex.app.com.dalvobex.view.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -90,6 +91,21 @@ class DeliveryAddressJobsTest {
         val saved = Hawk.get<AddressList>("delivery_address_selected_details")
         assertEquals("#12 Jupiter St", saved.addressDetail)
         assertEquals("Blue gate", saved.remarks)
+    }
+
+    @Test
+    fun aUserWhoAddsAnAddressOnTheMapSeesTheStoresOfItsCityOnTheMartTab() {
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        val page = Session.passwordPage(Session.enterPhone(Host.next(MainActivity::class.java), "9181112222"))
+        page.requireView().findViewById<EditText>(R.id.et_mobile_number_verification).setText("password1")
+        page.requireView().findViewById<View>(R.id.btn_password_verification_login).performClick()
+        val map = Host.next(DeliveryAddressMapActivity::class.java)     // Jose has no saved address
+        searchAndPick(map, "Greenbelt", "Greenbelt")
+        map.findViewById<View>(R.id.b_confirm).performClick()
+        val dashboard = Host.next(DashboardActivity::class.java)
+        Ui.waitFor(dashboard, "Kusina ni Lola")
+        Ui.tap(dashboard, R.id.iv_dashboard_mart)
+        Ui.waitFor(dashboard, "Lalamart Makati")
     }
 
     /** Signs in, lets [before] set what the server holds, and opens the saved list from the profile tab. */
