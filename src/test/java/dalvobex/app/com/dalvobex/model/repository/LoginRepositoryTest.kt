@@ -41,7 +41,7 @@ class LoginRepositoryTest {
     fun wrongPassword_showsBadCredentials() {
         val login = logIn("maria@example.com", "wrong-pass")
         Host.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
-        assertTrue("Bad credentials" in Host.texts(ShadowDialog.getLatestDialog().window!!.decorView))
+        assertTrue(login.getString(R.string.error_bad_credentials) in Host.dialogTexts()!!)
         assertFalse(Hawk.contains("user_access_token_current"))
         assertFalse(login.loginObservable.loggingIn)
     }

@@ -73,6 +73,26 @@ class DashboardTest {
     }
 
     @Test
+    fun theProfileTabShowsTheLogInButtonsToAGuestAndTheNameOnceSignedIn() {
+        val guestButtons = listOf(R.id.b_profile_empty_login, R.id.b_profile_empty_signup, R.id.b_profile_empty_fb)
+        val dash = GuestStart.dashboard()
+        Ui.waitFor(dash, "Kusina ni Lola")
+        Hawk.delete("user_details_current") // an earlier test's user can still be stored here when the class runs whole
+        Ui.tap(dash, R.id.iv_dashboard_profile)
+        Ui.waitUntil { Ui.layout(dash); guestButtons.all { dash.findViewById<View>(it).isShown } }
+        assertTrue(!dash.findViewById<View>(R.id.tv_profile_user_name).isShown)
+        Ui.tap(dash, R.id.b_profile_empty_login)
+        val login = Ui.next(LoginActivity::class.java)
+        login.findViewById<EditText>(R.id.til_login_email).setText("maria@example.com")
+        login.findViewById<EditText>(R.id.til_login_password).setText("secret123")
+        Ui.waitUntil { login.findViewById<View>(R.id.b_login_login).isEnabled }
+        login.findViewById<View>(R.id.b_login_login).performClick()
+        val user = Ui.next(DashboardActivity::class.java)
+        Ui.waitUntil { Ui.layout(user); user.findViewById<View>(R.id.tv_profile_user_name)?.isShown == true }
+        assertTrue(guestButtons.none { user.findViewById<View>(it).isShown })
+    }
+
+    @Test
     fun walletNotificationOpensTheWalletScreen() {
         Session.signIn()
         Host.launch(DashboardActivity::class.java, fromNotification("order_state_summary" to "{}", "order_state_type" to "TOP_UP"))

@@ -129,6 +129,13 @@ class PaymentJobsTest {
     }
 
     @Test
+    fun theGCashPaymentPageShowsNoCardCvvSheet() {
+        val page = gCashOrder()
+        assertTrue(page.findViewById<View>(R.id.l_webview).isShown)
+        assertTrue(!page.findViewById<View>(R.id.i_cvv_validation).isShown)
+    }
+
+    @Test
     fun aFailedPaymentShowsTheError() {
         val page = gCashOrder()
         browse(page, deliver = false)          // paid elsewhere already: the order no longer awaits payment
