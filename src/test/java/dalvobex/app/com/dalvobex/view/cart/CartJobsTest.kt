@@ -61,6 +61,19 @@ class CartJobsTest {
                 swipe.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, 5f, 0))
         }
 
+        /**
+         * Once the cart has set the user's primary card as its payment, picks cash on delivery instead. The sheet
+         * still marks cash then, and a marked row ignores its tap, so another row is picked first.
+         */
+        fun payCash(dashboard: DashboardActivity) {
+            val type = dashboard.findViewById<TextView>(R.id.tv_cart_delivery_options_payment_type)
+            Host.waitUntil { type.text.toString() == "**** 1111" }
+            pickPayment(dashboard, dashboard.getString(R.string.label_gcash))
+            Host.waitUntil { type.text.toString() == dashboard.getString(R.string.label_gcash) }
+            pickPayment(dashboard, dashboard.getString(R.string.label_payment_cod))
+            Host.waitUntil { type.text.toString() == dashboard.getString(R.string.label_payment_cod) }
+        }
+
         /** Picks the payment row showing [label] in the cart's payment-method sheet. */
         fun pickPayment(dashboard: DashboardActivity, label: String) {
             layout(dashboard)
@@ -78,8 +91,7 @@ class CartJobsTest {
     @Test
     fun theCartIsQuotedByTheServerAndSwipingPlacesACashOrderAndOpensItsTracking() {
         val dashboard = cartWith()
-        pickPayment(dashboard, dashboard.getString(R.string.label_payment_cod))
-        Host.waitUntil { dashboard.findViewById<TextView>(R.id.tv_cart_delivery_options_payment_type).text.toString() == dashboard.getString(R.string.label_payment_cod) }
+        payCash(dashboard)
         val shownTotal = dashboard.findViewById<TextView>(R.id.tv_cart_total_value).text.toString()
         swipeToOrder(dashboard)
         val tracking = Host.next(OrderTrackingActivity::class.java)
@@ -124,7 +136,7 @@ class CartJobsTest {
         sheet.findViewById<EditText>(R.id.et_del_notes).setText("Leave it at the guard house")
         sheet.findViewById<View>(R.id.btnNoteSave).performClick()
         assertEquals("Leave it at the guard house", dashboard.findViewById<TextView>(R.id.tv_cart_delivery_options_note).text.toString())
-        pickPayment(dashboard, dashboard.getString(R.string.label_payment_cod))
+        payCash(dashboard)
         swipeToOrder(dashboard)
         val tracking = Host.next(OrderTrackingActivity::class.java)
         val id = JsonParser.parseString(tracking.intent.getStringExtra("order_state_summary")).asJsonObject["id"].asInt

@@ -57,6 +57,7 @@ class MainActivityTest {
     @Test
     fun aSessionRevokedByTheServerEndsAtTheWelcomeScreenWithTheForcedLogoutNotice() {
         val dashboard = Session.signIn()
+        while (shadowOf(dashboard.application).nextStartedActivity != null) Unit // only what follows the revoke counts
         Host.api("POST", "/api/oauth/token/revoke")
         ProfileJobsTest.tapProfile(dashboard)
         val main = Host.next(MainActivity::class.java)
