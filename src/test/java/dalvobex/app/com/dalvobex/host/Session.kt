@@ -17,16 +17,20 @@ object Session {
 
     /** Splash -> welcome sheet "mobile" -> number -> password -> saved-address pick -> dashboard. */
     fun signIn(phone: String = "9171234567", password: String = "secret123"): DashboardActivity {
-        Robolectric.buildActivity(SplashActivity::class.java).setup()
-        val verify = enterPhone(Host.next(MainActivity::class.java), phone)
-        val page = passwordPage(verify)
-        page.requireView().findViewById<EditText>(R.id.et_mobile_number_verification).setText(password)
-        page.requireView().findViewById<View>(R.id.btn_password_verification_login).performClick()
+        logIn(phone, password)
         val select = Host.next(DeliveryAddressSelectActivity::class.java)
         val list = select.findViewById<RecyclerView>(R.id.rv_addresses)
         Host.waitUntil { list.getChildAt(0)?.findViewById<View>(R.id.cv_item_holder)?.hasOnClickListeners() == true }
         list.getChildAt(0).findViewById<View>(R.id.cv_item_holder).performClick()
         return Host.next(DashboardActivity::class.java)
+    }
+
+    /** Splash -> welcome sheet "mobile" -> number -> password, submitted; where the app goes next is the caller's. */
+    fun logIn(phone: String, password: String) {
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        val page = passwordPage(enterPhone(Host.next(MainActivity::class.java), phone))
+        page.requireView().findViewById<EditText>(R.id.et_mobile_number_verification).setText(password)
+        page.requireView().findViewById<View>(R.id.btn_password_verification_login).performClick()
     }
 
     /** Opens the phone log-in from the welcome sheet and submits [phone] (10 digits, no +63). */

@@ -95,10 +95,7 @@ class DeliveryAddressJobsTest {
 
     @Test
     fun aUserWhoAddsAnAddressOnTheMapSeesTheStoresOfItsCityOnTheMartTab() {
-        Robolectric.buildActivity(SplashActivity::class.java).setup()
-        val page = Session.passwordPage(Session.enterPhone(Host.next(MainActivity::class.java), "9181112222"))
-        page.requireView().findViewById<EditText>(R.id.et_mobile_number_verification).setText("password1")
-        page.requireView().findViewById<View>(R.id.btn_password_verification_login).performClick()
+        Session.logIn("9181112222", "password1")
         val map = Host.next(DeliveryAddressMapActivity::class.java)     // Jose has no saved address
         searchAndPick(map, "Greenbelt", "Greenbelt")
         map.findViewById<View>(R.id.b_confirm).performClick()
