@@ -662,8 +662,8 @@ class CartFragment : BaseFragment<FragmentCartBinding>() {
         cartVM.itemPosition.observe(this, Observer { p ->
             if (dialogBinding.rvCartPaymentMethodList.getChildAt(p as Int) != null) {
                 // If the tapped row is already checked, only the other rows are cleared. Otherwise
-                // the others are cleared, this row is checked, the view model is told and the
-                // position is saved.
+                // the others are cleared, this row is checked, the position is saved and the view
+                // model is told.
                 if (dialogBinding.rvCartPaymentMethodList.getChildAt(p).findViewById<ImageView>(R.id.iv_payment_type).visibility == View.VISIBLE) {
                     for (i in 0 until dialogBinding.rvCartPaymentMethodList.childCount) {
                         if (p == null || i != p) {
@@ -677,9 +677,10 @@ class CartFragment : BaseFragment<FragmentCartBinding>() {
                         }
                     }
                     dialogBinding.rvCartPaymentMethodList.getChildAt(p).findViewById<ImageView>(R.id.iv_payment_type).visibility = View.VISIBLE
-                    cartVM.onItemClick(dialogBinding.rvCartPaymentMethodList.getChildAt(p).findViewById<View>(R.id.ll_payment_type))
-                    // The tapped position is stored so the selection outlives the dialog.
+                    // The tapped position is stored first (so the selection outlives the dialog and
+                    // checkPaymentType, run by the paymentType observer, reads it), then the view model is told.
                     Hawk.put("hawk_payment_position", p)
+                    cartVM.onItemClick(dialogBinding.rvCartPaymentMethodList.getChildAt(p).findViewById<View>(R.id.ll_payment_type))
                 }
             }
         })

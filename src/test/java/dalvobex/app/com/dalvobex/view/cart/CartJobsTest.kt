@@ -61,15 +61,10 @@ class CartJobsTest {
                 swipe.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, 5f, 0))
         }
 
-        /**
-         * Once the cart has set the user's primary card as its payment, picks cash on delivery instead. The sheet
-         * still marks cash then, and a marked row ignores its tap, so another row is picked first.
-         */
+        /** Once the cart has set the user's primary card as its payment, picks cash on delivery instead. */
         fun payCash(dashboard: DashboardActivity) {
             val type = dashboard.findViewById<TextView>(R.id.tv_cart_delivery_options_payment_type)
             Host.waitUntil { type.text.toString() == "**** 1111" }
-            pickPayment(dashboard, dashboard.getString(R.string.label_gcash))
-            Host.waitUntil { type.text.toString() == dashboard.getString(R.string.label_gcash) }
             pickPayment(dashboard, dashboard.getString(R.string.label_payment_cod))
             Host.waitUntil { type.text.toString() == dashboard.getString(R.string.label_payment_cod) }
         }
