@@ -630,6 +630,25 @@ public class BackendServer {
         return round(d(fee, "baseFee") + Math.ceil(Math.max(0, km - d(fee, "baseKm"))) * d(fee, "feePerKm"));
     }
 
+    /** A set as an order keeps it: the server's own set with the quantity and remarks sent, and only the choices and options picked. */
+    private JsonObject orderedSet(JsonObject vendor, JsonObject sent) {
+        JsonObject own = findSet(vendor, s(sent, "id")), set = own.deepCopy();
+        set.add("quantity", sent.get("quantity"));
+        if (sent.has("remarks")) set.add("remarks", sent.get("remarks"));
+        JsonArray choices = new JsonArray();
+        if (sent.has("choices") && sent.get("choices").isJsonArray())
+            for (JsonElement ce : sent.getAsJsonArray("choices")) {
+                JsonObject choice = byId(own.getAsJsonArray("choices"), s(ce.getAsJsonObject(), "id")).deepCopy();
+                JsonArray options = new JsonArray();
+                for (JsonElement oe : ce.getAsJsonObject().getAsJsonArray("options"))
+                    options.add(byId(choice.getAsJsonArray("options"), s(oe.getAsJsonObject(), "id")));
+                choice.add("options", options);
+                choices.add(choice);
+            }
+        set.add("choices", choices);
+        return set;
+    }
+
     private static JsonObject byId(JsonArray list, String id) {
         if (list != null) for (JsonElement e : list) if (id.equals(s(e.getAsJsonObject(), "id"))) return e.getAsJsonObject();
         return null;
@@ -1208,8 +1227,16 @@ public class BackendServer {
             o.add("timeline", new JsonObject());
             JsonArray vendors = new JsonArray();
             for (JsonElement ve : r.body.getAsJsonArray("vendors")) {
-                JsonObject v = listed(vendor(ve.getAsJsonObject().get("id").getAsInt()));
-                v.add("menus", ve.getAsJsonObject().get("menus"));
+                JsonObject own = vendor(ve.getAsJsonObject().get("id").getAsInt()), v = listed(own);
+                JsonArray menus = new JsonArray();
+                for (JsonElement me : ve.getAsJsonObject().getAsJsonArray("menus")) {
+                    JsonObject menu = me.getAsJsonObject().deepCopy();
+                    JsonArray sets = new JsonArray();
+                    for (JsonElement se : menu.getAsJsonArray("sets")) sets.add(orderedSet(own, se.getAsJsonObject()));
+                    menu.add("sets", sets);
+                    menus.add(menu);
+                }
+                v.add("menus", menus);
                 v.add("rating", JsonNull.INSTANCE); // an order's vendor rating is the customer's, set when rated
                 vendors.add(v);
             }
