@@ -677,8 +677,8 @@ class CartFragment : BaseFragment<FragmentCartBinding>() {
                         }
                     }
                     dialogBinding.rvCartPaymentMethodList.getChildAt(p).findViewById<ImageView>(R.id.iv_payment_type).visibility = View.VISIBLE
-                    // The tapped position is stored first (so the selection outlives the dialog and
-                    // checkPaymentType, run by the paymentType observer, reads it), then the view model is told.
+                    // Stored before the view model is told: its paymentType observer runs
+                    // checkPaymentType, which reads it; it also outlives the dialog.
                     Hawk.put("hawk_payment_position", p)
                     cartVM.onItemClick(dialogBinding.rvCartPaymentMethodList.getChildAt(p).findViewById<View>(R.id.ll_payment_type))
                 }
