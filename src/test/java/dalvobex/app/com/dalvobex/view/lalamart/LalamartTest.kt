@@ -26,6 +26,12 @@ class LalamartTest {
         return dash
     }
 
+    /** Taps the store [name] on the dashboard and returns its screen. */
+    private fun open(dash: DashboardActivity, name: String): LalamartVendorActivity {
+        Ui.tap(dash, name)
+        return Ui.next(LalamartVendorActivity::class.java)
+    }
+
     @Test
     fun storeListShowsTheGroceriesThatDeliverToTheCity() {
         val dash = martTab()
@@ -37,8 +43,7 @@ class LalamartTest {
     @Test
     fun aStoreItemGoesToTheCartWithItsQuantity() {
         val dash = martTab()
-        Ui.tap(dash, "Lalamart Makati")
-        val store = Ui.next(LalamartVendorActivity::class.java)
+        val store = open(dash, "Lalamart Makati")
         Ui.tap(store, "Jasmine rice 5kg")
         Ui.tap(store, R.id.tv_lalamart_item_counter_add)
         Ui.tap(store, R.id.rl_lalamart_order_summary)
@@ -51,8 +56,7 @@ class LalamartTest {
     @Test
     fun aRestaurantItemKeepsTheChosenOption() {
         val dash = Session.signIn()
-        Ui.tap(dash, "Kusina ni Lola")
-        val store = Ui.next(LalamartVendorActivity::class.java)
+        val store = open(dash, "Kusina ni Lola")
         Ui.tap(store, "Chicken Adobo")
         Ui.tap(store, "Garlic rice")
         Ui.tap(store, R.id.rl_lalamart_order_summary)
@@ -64,8 +68,7 @@ class LalamartTest {
     @Test
     fun twoItemsOfOneStoreEndInTheCartWithTheirQuantitiesAndOptions() {
         val dash = Session.signIn()
-        Ui.tap(dash, "Burger Corner")
-        val store = Ui.next(LalamartVendorActivity::class.java)
+        val store = open(dash, "Burger Corner")
         Ui.tap(store, "Classic Burger")
         Ui.tap(store, "Double")
         Ui.tap(store, R.id.tv_lalamart_item_counter_add)
@@ -81,14 +84,12 @@ class LalamartTest {
     @Test
     fun anItemOfAnotherStoreAsksBeforeReplacingTheCart() {
         val dash = martTab()
-        Ui.tap(dash, "Lalamart Makati")
-        val first = Ui.next(LalamartVendorActivity::class.java)
+        val first = open(dash, "Lalamart Makati")
         Ui.tap(first, "Eggs (dozen)")
         Ui.tap(first, R.id.rl_lalamart_order_summary)
         Ui.waitUntil { Hawk.contains("user_cart") }
         first.finish()
-        Ui.tap(dash, "Lalamart Pasig")
-        val second = Ui.next(LalamartVendorActivity::class.java)
+        val second = open(dash, "Lalamart Pasig")
         Ui.tap(second, "Dish soap")
         Ui.tap(second, R.id.rl_lalamart_order_summary)
         assertTrue(cart(), cart().contains("\"id\":4102") && !cart().contains("\"id\":5101"))
@@ -97,8 +98,7 @@ class LalamartTest {
     @Test
     fun storePromoBannerOpensTheStoresPromos() {
         val dash = Session.signIn()
-        Ui.tap(dash, "Kusina ni Lola")
-        val store = Ui.next(LalamartVendorActivity::class.java)
+        val store = open(dash, "Kusina ni Lola")
         Ui.tap(store, R.id.tv_llmd_promo)
         val promos = Ui.next(LalmartVendorPromosActivity::class.java)
         assertEquals(101, promos.intent.getIntExtra("vendorId", 0))
