@@ -38,21 +38,21 @@ class ActionButton @JvmOverloads constructor(
         set(value) {
             field = value
             state = state.copy(buttonText = value)
-            updateButtonText()
+            updateButtonLoading()
         }
 
     var buttonBackgroundColor: Int = 0
         set(value) {
             field = value
             state = state.copy(buttonBackground = value)
-            updateButtonBackground()
+            if (state.buttonEnabled) updateButtonBackground()
         }
 
     var buttonTextColor: Int = 0
         set(value) {
             field = value
             state = state.copy(buttonTextColor = value)
-            updateButtonTextColor()
+            if (state.buttonEnabled) updateButtonTextColor()
         }
 
     var loadingText: String = ""
