@@ -47,9 +47,10 @@ open class ContentDialog : DialogFragment(), IContentDialog {
         if (content == null || binding == null || binding?.viewContainer == null) return
 
         binding?.viewContainer?.let {
-            // Clears the layout's children first so only content is shown; content must have no
-            // other parent or addView throws.
+            // Clears the layout's children first so only content is shown; content is detached
+            // from any previous parent before it is added.
             it.removeAllViews()
+            (content.parent as? ViewGroup)?.removeView(content)
             it.addView(content)
             // Only taps that reach the container itself fire; a null listener ignores them.
             it.setOnClickListener {
