@@ -279,6 +279,7 @@ class App : DaggerApplication() {
                         .theme(Theme.LIGHT).show()
             }
         }catch (e : Exception){
+            Timber.e(e, "Could not show dialog")
 
         }
     }
@@ -295,7 +296,11 @@ class App : DaggerApplication() {
             // The contact dialog shows after 500 ms. paymentDialog is assigned only then, and the
             // "do it later" button can only be tapped after it is shown.
             Handler().postDelayed({
-                paymentDialog = dialog.show()
+                try {
+                    paymentDialog = dialog.show()
+                } catch (e: Exception) {
+                    Timber.e(e, "Could not show contact support dialog")
+                }
             },500)
 
         }catch (e : java.lang.Exception){
