@@ -131,7 +131,7 @@ public class ActivitySuggestRestauBindingImpl extends ActivitySuggestRestauBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        if ((dirtyFlags & 0x2L) != 0) {
+        if ((dirtyFlags & 0x3L) != 0) {
             this.bSuggestRestau.setEnabled(mEatSuggestObservable != null && mEatSuggestObservable.getRestauValid());
         }
         if ((dirtyFlags & 0x1L) != 0) {
