@@ -3,6 +3,7 @@ package dalvobex.app.com.dalvobex.di.module
 import android.content.Context
 
 import com.bumptech.glide.GlideBuilder
+import com.bumptech.glide.annotation.GlideModule
 import com.bumptech.glide.load.DecodeFormat
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.engine.bitmap_recycle.LruBitmapPool
@@ -10,6 +11,7 @@ import com.bumptech.glide.load.engine.cache.LruResourceCache
 import com.bumptech.glide.load.engine.cache.MemorySizeCalculator
 import com.bumptech.glide.request.RequestOptions
 
+@GlideModule
 class AppGlideModule: com.bumptech.glide.module.AppGlideModule() {
 
     /**
