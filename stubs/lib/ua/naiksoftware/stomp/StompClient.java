@@ -102,6 +102,12 @@ public class StompClient {
         });
     }
 
+    /** Closes the WebSocket and stops the heart-beats; the lifecycle reports CLOSED once the server agrees. */
+    public void disconnect() {
+        if (heartbeat != null) heartbeat.dispose();
+        if (webSocket != null) webSocket.close(1000, null);
+    }
+
     /** Messages sent to the destination; the first subscriber sends SUBSCRIBE, the last one gone UNSUBSCRIBE. */
     public Flowable<StompMessage> topic(String destinationPath) {
         return topics.computeIfAbsent(destinationPath, path -> {

@@ -83,6 +83,7 @@ class AppStomp @Inject constructor(val context: Context, val gson: Gson) {
 
     fun clear() {
         compositeDisposable.clear()
+        mStompClient.disconnect()
     }
 
     /**
