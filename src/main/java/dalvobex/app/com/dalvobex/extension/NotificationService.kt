@@ -81,7 +81,7 @@ class NotificationService : Service() {
                     // to them. For example, with order_time_passed "150", the check fires when t
                     // reaches 30, which is about 31 seconds after start. The threshold is 180
                     // seconds.
-                    if (t?.toInt()!!.plus(timePassedInSeconds!!.toInt()) >= TimeUnit.MINUTES.toSeconds(
+                    if (t?.toInt()!!.plus((timePassedInSeconds ?: 0L).toInt()) >= TimeUnit.MINUTES.toSeconds(
                             3
                         )
                     ) {
@@ -89,6 +89,9 @@ class NotificationService : Service() {
                         // Disposing here makes the order lookup run a single time, on the first
                         // tick past the threshold.
                         allocationTimer?.dispose()
+                        if (!this@NotificationService::orderDetails.isInitialized) {
+                            return
+                        }
                         // The request runs on the io scheduler, and the result is handled on the
                         // main thread, where the notification is posted.
                         app.apiService.getOrder(orderDetails.id)
