@@ -44,6 +44,8 @@ class Pusher @Inject constructor(val context: Context, val gson: Gson) {
      */
     fun unsubscribe() {
         disposables.clear()
+        stompClient?.disconnect()
+        stompClient = null
     }
 
     private fun connect(): StompClient {
