@@ -35,6 +35,7 @@ fun stomp(context: Context, id: String) {
     )
     // The websocket uses TLS whenever the API itself is served over https
     val wsScheme = if (apiConfiguration.lalaUrl.startsWith("https:", ignoreCase = true)) "wss" else "ws"
+    stompClient?.disconnect()
     stompClient = Stomp.over(Stomp.ConnectionProvider.OKHTTP, "${wsScheme}://${wsUrlConstruct}/api/ws/websocket")
     // Must run before the subscriptions below are added: it cancels the old ones and leaves a
     // fresh composite, because adding to a disposed composite disposes the new item at once.
