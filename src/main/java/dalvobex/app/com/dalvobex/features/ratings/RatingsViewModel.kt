@@ -36,6 +36,8 @@ class RatingsViewModel @Inject constructor(
                 e.printStackTrace()
             } catch (e: IllegalArgumentException) {
                 e.printStackTrace()
+            } catch (e: NoSuchFieldException) {
+                e.printStackTrace()
             }
             cityName
         }
