@@ -51,11 +51,12 @@ class RatingTypeFragment : RootFragment<RatingTypeView, RatingTypeViewModel, Rat
         fun newInstance(ratingType: RatingTypeModel, bundle: Bundle): RatingTypeFragment {
             val fragment = RatingTypeFragment()
             fragment.ratingType = ratingType
-            fragment.arguments = bundle
+            fragment.arguments = Bundle(bundle).apply { putString(RATING_TYPE, ratingType.name) }
             return fragment
         }
 
         const val RATING_MODEL = "RATING_MODEL"
+        private const val RATING_TYPE = "RATING_TYPE"
     }
 
     private var ratingType: RatingTypeModel = RatingTypeModel.MERCHANT
@@ -82,6 +83,7 @@ class RatingTypeFragment : RootFragment<RatingTypeView, RatingTypeViewModel, Rat
     }
 
     private fun extractData() {
+        arguments?.getString(RATING_TYPE)?.let { ratingType = RatingTypeModel.valueOf(it) }
         // A missing key or a null parse posts nothing, so the header and the option list stay
         // unset.
         arguments?.getString(RATING_MODEL)?.let {
@@ -231,6 +233,11 @@ class RatingTypeFragment : RootFragment<RatingTypeView, RatingTypeViewModel, Rat
             handleActionButton()
             ratingsDialog?.dismissAllowingStateLoss()
         }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        ratingTypeListener = context as? Listener
     }
 
     override fun onStop() {
