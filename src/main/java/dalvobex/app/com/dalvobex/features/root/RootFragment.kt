@@ -31,8 +31,8 @@ abstract class RootFragment<V : RootView, VM : RootViewModel<in V>?, B : ViewDat
         // attachToParent is false because the fragment manager adds the returned view itself.
         binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         binding?.setVariable(BR.viewModel, viewModel)
-        // The fragment, not its view, is the lifecycle owner for LiveData in bindings.
-        binding?.setLifecycleOwner(this)
+        // The fragment's view, not the fragment, is the lifecycle owner for LiveData in bindings.
+        binding?.setLifecycleOwner(viewLifecycleOwner)
         return binding?.getRoot()
     }
 
