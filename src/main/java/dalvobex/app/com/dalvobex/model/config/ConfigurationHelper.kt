@@ -84,6 +84,7 @@ class ConfigurationHelper @Inject constructor(
     }
 
     private fun setCities() {
+        Configurator.CITIES.clear()
         val city = this.getConfiguration()?.cities
         if (city != null) {
             val json = JSONObject(gson.toJson(city))
@@ -99,7 +100,7 @@ class ConfigurationHelper @Inject constructor(
 
     private fun setMarketplaceCities() {
         this.getConfigurationValue("AVAILABLE_CITIES_FOR_GROCERY")
-            ?.let { Configurator.MARKETPLACE_CITIES.add(it) }
+            ?.let { if (!Configurator.MARKETPLACE_CITIES.contains(it)) Configurator.MARKETPLACE_CITIES.add(it) }
     }
 
     private fun setSurgeMultiplier() {
