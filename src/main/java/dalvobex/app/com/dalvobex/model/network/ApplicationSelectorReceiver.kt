@@ -31,7 +31,7 @@ class ApplicationSelectorReceiver : BroadcastReceiver() {
                 )
 
                 //Get event parameters
-                val selectedAppName = pm.getApplicationLabel(clickedAppInfo) as String
+                val selectedAppName = pm.getApplicationLabel(clickedAppInfo).toString()
                 Timber.d("Selected Application Name $selectedAppName")
 
                 // track event with firebase
