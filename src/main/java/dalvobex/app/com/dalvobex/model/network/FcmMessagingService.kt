@@ -8,6 +8,7 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.drawable.Drawable
 import android.media.RingtoneManager
 import android.net.Uri
 import android.os.Build
@@ -471,15 +472,16 @@ class FcmMessagingService : FirebaseMessagingService() {
         val notificationIntent = PendingIntent.getActivity(this, id, contentIntent, PendingIntent.FLAG_ONE_SHOT)
 
         Hawk.put("firebase_details_mode", orderMode)
-        // The stored list is replaced, not appended to. It holds just orderId when orderId was not
-        // already stored, and is empty when it was.
+        // The stored list keeps its entries and gains orderId when orderId was not already
+        // stored.
         val orders = ArrayList<String>()
 
         if (!Hawk.contains("looking_for_driver")) {
             orders.add(orderId)
         } else {
 
-            if (!Hawk.get<java.util.ArrayList<String>>("looking_for_driver").contains(orderId)) {
+            orders.addAll(Hawk.get<java.util.ArrayList<String>>("looking_for_driver"))
+            if (!orders.contains(orderId)) {
 
                 orders.add(orderId)
             }
@@ -579,9 +581,9 @@ class FcmMessagingService : FirebaseMessagingService() {
                     .setSound(defaultSoundUri)
                     .setContentIntent(notificationIntent).setAutoCancel(true)
 
-                // The builder keeps only the last delete intent, so this replaces the
-                // createOnDismissedIntent one above and dismissal fires cancelIntent.
-                notificationBuilder.setDeleteIntent(cancelIntent)
+                // The builder keeps only the last delete intent, so dismissal fires the
+                // createOnDismissedIntent one.
+                notificationBuilder.setDeleteIntent(createOnDismissedIntent(this, yourNotificationType, status))
 
                 val notificationManager =
                     getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
@@ -698,7 +700,8 @@ class FcmMessagingService : FirebaseMessagingService() {
         )
 
         // "extra" is itself a JSON string and must contain appboy_image_url. "a" and "t" below are
-        // required too, and these lookups are outside any catch in this class.
+        // required too. A missing one is caught below, and no notification is shown.
+        try {
         if (obj.has("extra")) {
             val extra = obj.getString("extra")
             value = JSONObject(extra).getString("appboy_image_url")
@@ -715,6 +718,9 @@ class FcmMessagingService : FirebaseMessagingService() {
             id,
             value
         )
+        } catch (e: JSONException) {
+            Timber.d("Notif Error: ${e.message}")
+        }
 
     }
 
@@ -742,8 +748,8 @@ class FcmMessagingService : FirebaseMessagingService() {
             .setSound(defaultSoundUri)
             .setContentIntent(pendingClickAction)
         // Glide's into() must run on the main thread, so the load is posted to the main looper.
-        // The notification is posted only from onResourceReady. If the image fails to load,
-        // nothing is posted for this message.
+        // The notification is posted from onResourceReady. If the image fails to load, it is
+        // posted without the picture.
         if (value != null) {
             val mainLooper = Looper.getMainLooper()
             val handler =
@@ -764,6 +770,10 @@ class FcmMessagingService : FirebaseMessagingService() {
                                     .setSummaryText(message)
                                     .bigPicture(resource)
                             )
+                            createNotif(notificationBuilder, id)
+                        }
+
+                        override fun onLoadFailed(errorDrawable: Drawable?) {
                             createNotif(notificationBuilder, id)
                         }
                     })
