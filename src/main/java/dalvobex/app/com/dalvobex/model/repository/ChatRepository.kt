@@ -75,7 +75,8 @@ class ChatRepository constructor(private val app:App): BaseRepository() {
                 { result ->
                     registerUser(AccountDetails.token(result.token), me)
                 }, { error ->
-
+                    timber.log.Timber.e(error)
+                    registerResult.postValue(false)
                 }
             )
 
@@ -131,7 +132,7 @@ class ChatRepository constructor(private val app:App): BaseRepository() {
                     if (error is HttpException) {
                         // Only HTTP errors carry a body to parse. It is read as ReturnError for
                         // the log only, and the posted value stays false.
-                        timber.log.Timber.e("Henlo : "+app.gson.fromJson(error.response()?.errorBody()?.string().toString(), ReturnError::class.java))
+                        timber.log.Timber.e("Henlo : "+runCatching { app.gson.fromJson(error.response()?.errorBody()?.string().toString(), ReturnError::class.java) }.getOrNull())
                     }
                 }
             )
