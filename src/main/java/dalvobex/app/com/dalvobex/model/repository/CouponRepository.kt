@@ -69,11 +69,11 @@ class CouponRepository constructor(
     }
 
     fun dispose() {
-        // The lateinit disposables are unset until their request runs. Catching
-        // UninitializedPropertyAccessException lets this be called before any request.
+        // The lateinit disposables are unset until their request runs. Each one is disposed
+        // only if it is initialized, so this can be called before any request.
         try {
-            couponsDisposable.dispose()
-            redeemCouponDisposable.dispose()
+            if (::couponsDisposable.isInitialized) couponsDisposable.dispose()
+            if (::redeemCouponDisposable.isInitialized) redeemCouponDisposable.dispose()
         }catch (e: UninitializedPropertyAccessException){
 
         }
