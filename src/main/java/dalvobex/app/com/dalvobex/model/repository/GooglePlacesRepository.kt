@@ -50,7 +50,7 @@ class GooglePlacesRepository(private var application: App)
             .subscribe({
                 address.value = it
             },{
-
+                address.value = null
             })
 
         return address
