@@ -457,7 +457,7 @@ class OrderRepository(private var app: App, private val activity: DaggerAppCompa
                 .subscribe({
                     returnOngoing.postValue(it)
                 },{
-
+                    returnOngoing.postValue(null)
                 })
 
         return returnOngoing
@@ -477,7 +477,9 @@ class OrderRepository(private var app: App, private val activity: DaggerAppCompa
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     returnOngoing.postValue(it)
-                },{})
+                },{
+                    returnOngoing.postValue(null)
+                })
 
         return returnOngoing
     }
