@@ -49,8 +49,12 @@ class PaymentRepository (private val app: App, private val activity: DaggerAppCo
                 .observeOn(AndroidSchedulers.mainThread()).subscribe({ returnPaymentDetail.postValue(it)}, {
                     if (it is HttpException) {
                         // The HTTP error body is parsed as ReturnError only to read its code.
-                        val e = app.gson.fromJson(it.response()?.errorBody()!!.string().toString(), ReturnError::class.java)
-                        when (e.code) {
+                        val e = try {
+                            app.gson.fromJson(it.response()?.errorBody()?.string(), ReturnError::class.java)
+                        } catch (ex: Exception) {
+                            null
+                        }
+                        when (e?.code) {
                             "error.payment.detail.duplicate", "error.2c2p.code.99" -> {
                                 val title = app.resources.getString(R.string.error_duplicate_account_title)
                                 val msg = app.resources.getString(R.string.error_duplicate_account_message)
