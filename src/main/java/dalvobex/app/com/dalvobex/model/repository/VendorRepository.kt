@@ -192,6 +192,7 @@ class VendorRepository(private var app: App, private val activity: DaggerAppComp
     }
 
     fun getAllVendors(page : Int, lat : Double, lng : Double, sortBy : String?, sortByAdditional : String?) : SingleLiveEvent<ReturnVendor> {
+        getAllVendors?.dispose()
         getAllVendors = app.apiService.getAllVendors(page, lat, lng, sortBy, sortByAdditional)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -330,6 +331,7 @@ class VendorRepository(private var app: App, private val activity: DaggerAppComp
     }
 
     fun getAllMarketplaceVendors(page: Int, lat : Double, lng : Double, sortBy: String?, establishmentType: String?) : SingleLiveEvent<ReturnVendor>{
+        getAllVendors?.dispose()
         getAllVendors = app.apiService.getAllMarketplaceVendors(page, lat, lng, sortBy, establishmentType)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -354,8 +356,7 @@ class VendorRepository(private var app: App, private val activity: DaggerAppComp
 
     /**
      * On an HTTP 500 this calls itself again, starting a new request and replacing getFavorites;
-     * each further 500 repeats this. Any other error posts nothing, so observers keep the last
-     * favorites value.
+     * each further 500 repeats this. Any other error posts null.
      */
     fun getFavoriteVendors() : MutableLiveData<ReturnVendor> {
         getFavorites = app.apiService.getFavorites()
@@ -365,10 +366,10 @@ class VendorRepository(private var app: App, private val activity: DaggerAppComp
                 returnFavorites.postValue(it)
             },{
                 // Retry on server error
-                if(it is HttpException){
-                    if(it.code() == 500){
-                        getFavoriteVendors()
-                    }
+                if(it is HttpException && it.code() == 500){
+                    getFavoriteVendors()
+                }else{
+                    returnFavorites.postValue(null)
                 }
             })
 
@@ -376,7 +377,7 @@ class VendorRepository(private var app: App, private val activity: DaggerAppComp
     }
 
     /**
-     * The error handler is empty, so a failed add posts nothing and observers see no change.
+     * The error handler posts null, so observers learn that the add failed.
      */
     fun addToFavorites(id : Int) : MutableLiveData<Content> {
         addFavorite = app.apiService.addToFavorites(id)
@@ -385,6 +386,7 @@ class VendorRepository(private var app: App, private val activity: DaggerAppComp
             .subscribe({
                 returnAddFavorites.postValue(it)
             },{
+                returnAddFavorites.postValue(null)
             })
         return returnAddFavorites
     }
@@ -488,7 +490,8 @@ class VendorRepository(private var app: App, private val activity: DaggerAppComp
     }
 
     /**
-     * Cancels the announcement, vendor announcement and promo streams and the groupDetail handle.
+     * Cancels the announcement, vendor announcement, promo and favorites streams
+     * and the groupDetail handle.
      * Requests held in the other fields keep running and may still post.
      */
     fun dispose() {
@@ -496,5 +499,6 @@ class VendorRepository(private var app: App, private val activity: DaggerAppComp
         vendorAnnouncement?.dispose()
         groupDetail?.dispose()
         promos?.dispose()
+        getFavorites?.dispose()
     }
 }
