@@ -27,6 +27,7 @@ class WalletRepository(private val app: App, private val activity: DaggerAppComp
     var transaction: MutableLiveData<WalletTransaction>
     var transactionTopUp: MutableLiveData<Content>
     private var historyDisposable: Disposable? = null
+    private var walletDisposable: Disposable? = null
 
     init {
         wallet = MutableLiveData()
@@ -40,7 +41,7 @@ class WalletRepository(private val app: App, private val activity: DaggerAppComp
         // zip emits only when both requests succeed. If either fails, the error path posts a
         // WalletBalance holding the throwable with null parts. If either completes empty, nothing
         // is posted and wallet keeps its previous value.
-        Maybe.zip(getBalance, getTransaction, BiFunction<Balance, WalletTransaction, WalletBalance> { t1, t2 -> WalletBalance(t1, t2) })
+        walletDisposable = Maybe.zip(getBalance, getTransaction, BiFunction<Balance, WalletTransaction, WalletBalance> { t1, t2 -> WalletBalance(t1, t2) })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -51,7 +52,7 @@ class WalletRepository(private val app: App, private val activity: DaggerAppComp
     }
 
     fun getPagedHistory(page:Int): MutableLiveData<WalletTransaction> {
-        // This is the only subscription kept, so dipose() cancels just the paged history request.
+        // dipose() cancels this paged history request and the wallet data request.
         historyDisposable = app.apiService.getPagedTransactionHistory(page)
                 .subscribeWith(object: CallbackWrapper<WalletTransaction>(app, activity){
                     override fun onSuccess(t: WalletTransaction) {
@@ -85,5 +86,6 @@ class WalletRepository(private val app: App, private val activity: DaggerAppComp
 
     fun dipose(){
         historyDisposable?.dispose()
+        walletDisposable?.dispose()
     }
 }
