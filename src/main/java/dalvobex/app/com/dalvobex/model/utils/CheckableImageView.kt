@@ -49,7 +49,7 @@ class CheckableImageView: ImageView, Checkable
                 // Toggling before calling the listener means the listener already sees the new
                 // checked state.
                 this@CheckableImageView.toggle()
-                listener!!.onClick(view)
+                listener?.onClick(view)
             }
         })
     }
