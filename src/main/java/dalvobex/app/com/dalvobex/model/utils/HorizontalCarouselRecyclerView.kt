@@ -10,6 +10,8 @@ class HorizontalCarouselRecyclerView(
     context: Context,
     attrs: AttributeSet) : RecyclerView(context, attrs) {
 
+    private var scrollListenerAdded = false
+
     /**
      * Installs the observer before setting the adapter, so the first data change already gets the
      * padding.
@@ -30,6 +32,8 @@ class HorizontalCarouselRecyclerView(
                             ).width / 20
                             setPadding(padding, 0, padding*5, 0)
                             scrollToPosition(0)
+                            if (!scrollListenerAdded) {
+                            scrollListenerAdded = true
                             addOnScrollListener(object: OnScrollListener() {
                                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                                     super.onScrolled(recyclerView,
@@ -37,6 +41,7 @@ class HorizontalCarouselRecyclerView(
                                     onScrollChanged()
                                 }
                             })
+                            }
                         } catch (e: Exception) { }
                     }
                 })
@@ -54,7 +59,7 @@ class HorizontalCarouselRecyclerView(
                     // Scale runs from 0.8 far from the centre up to 1.0 at the centre, with a 150
                     // px spread.
                     val scale = getGaussianScale(
-                        (child.right * 1.2).toInt(),
+                        (child.left + child.right) / 2,
                         0.8f,
                         0.2f,
                         150.0
