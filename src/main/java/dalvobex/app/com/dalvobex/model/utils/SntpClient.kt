@@ -4,6 +4,7 @@ import android.os.SystemClock
 import java.net.DatagramPacket
 import java.net.DatagramSocket
 import java.net.InetAddress
+import java.net.SocketTimeoutException
 
 /**
  * Asks one NTP server for the time over UDP (client mode, RFC 5905). After a successful
@@ -51,7 +52,11 @@ class SntpClient {
             socket.send(DatagramPacket(buffer, buffer.size, address, NTP_PORT))
 
             val response = DatagramPacket(buffer.copyOf(), PACKET_SIZE)
-            socket.receive(response)
+            try {
+                socket.receive(response)
+            } catch (e: SocketTimeoutException) {
+                return false
+            }
             val responseTicks = SystemClock.elapsedRealtime()
             // T4 is measured on the monotonic clock, so a wall-clock change meanwhile is ignored.
             val responseTime = requestTime + (responseTicks - requestTicks)
