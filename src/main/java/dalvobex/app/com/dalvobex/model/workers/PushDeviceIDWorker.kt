@@ -41,9 +41,13 @@ class PushDeviceIDWorker(val context: Context, workerParameters: WorkerParameter
             // userName and userID are set only when a stored profile exists; otherwise reading
             // them throws, and that ends in retry.
             val details = DeviceDetails(deviceID,userName,"ANDROID")
-            api?.pushDeviceID(details,userID)?.execute()
-            // Set whenever execute returns without throwing; an HTTP error response does not
-            // throw, so it also marks the device registered.
+            val response = api?.pushDeviceID(details,userID)?.execute()
+            if (response?.isSuccessful == false) {
+                Hawk.put("device_id_registered",false)
+                return Result.retry()
+            }
+            // Set once execute returns without throwing and without an HTTP error status;
+            // an HTTP error response ends in retry above.
             Hawk.put("device_id_registered",true)
             Result.success()
         }catch (e:Exception) {
