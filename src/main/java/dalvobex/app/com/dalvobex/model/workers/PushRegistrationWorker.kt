@@ -44,7 +44,9 @@ class PushRegistrationWorker (
 
 
         // Retry instead of failure keeps the job queued until an access token exists.
-        return if (Configurator.ACCESS_TOKEN.isNotEmpty() && !firebaseTokenRegisterd){
+        return if (firebaseTokenRegisterd) {
+            Result.success()
+        } else if (Configurator.ACCESS_TOKEN.isNotEmpty()){
             saveToken()
         } else {
             Result.retry()
@@ -58,7 +60,7 @@ class PushRegistrationWorker (
             val token = PushToken(firebaseToken)
             // With no stored current user, userID is never set, so reading it throws here and the
             // run retries.
-            api.pushToken(token, userID).execute()
+            if (!api.pushToken(token, userID).execute().isSuccessful) return Result.retry()
             Hawk.put("firebase_token_registered", true)
             Timber.d("WorkManager: FCM Token Saved")
             return Result.success()
