@@ -56,7 +56,11 @@ class RegisterFreshChatIDWorker (
             val chat= PushFreshChat(freshChatID)
             // With no stored current user, userID is unset, so reading it throws here and the run
             // retries.
-            api.pushFreshChatID(chat, userID).execute()
+            val response = api.pushFreshChatID(chat, userID).execute()
+            if (!response.isSuccessful) {
+                Hawk.put("device_freschat_registered", false)
+                return Result.retry()
+            }
             Hawk.put("device_freschat_registered", true)
             return Result.success()
         }catch (e: Exception){
