@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.orhanobut.hawk.Hawk
 import dalvobex.app.com.dalvobex.R
@@ -28,6 +29,7 @@ class CartAdapter(private val activity: DashboardActivity, private val sets: Arr
 
     private var markup = 0
     private lateinit var context: Context
+    private lateinit var rowBinding: ItemCartItemBinding
     private var subTotal = 0.0
     private var itemTotal = 0.0
 
@@ -42,6 +44,8 @@ class CartAdapter(private val activity: DashboardActivity, private val sets: Arr
     override fun getItemViewType(position: Int): Int = position
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val binding = DataBindingUtil.getBinding<ItemCartItemBinding>(holder.itemView)!!
+        rowBinding = binding
 
         // A position past the end of sets leaves the row's texts untouched, but the currency and
         // drag-lock steps below still run.
@@ -51,6 +55,7 @@ class CartAdapter(private val activity: DashboardActivity, private val sets: Arr
             // This is reset per row. An exception thrown inside a choice keeps whatever was added
             // before it.
             itemTotal = 0.0
+            binding.llOptionsContainer.removeAllViews()
 
             if (set.choices != null) {
 
@@ -149,7 +154,7 @@ class CartAdapter(private val activity: DashboardActivity, private val sets: Arr
         val optItem = TextView(activity)
         optItem.textSize = 10f
         optItem.text = String.format("%s : %s", choice.name, optionItem.name)
-        binding.llOptionsContainer.addView(optItem)
+        rowBinding.llOptionsContainer.addView(optItem)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseRecyclerAdapter<ItemCartItemBinding>.ViewHolder {
