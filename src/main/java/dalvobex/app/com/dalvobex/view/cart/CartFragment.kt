@@ -341,14 +341,15 @@ class CartFragment : BaseFragment<FragmentCartBinding>() {
                                         body?.string().toString(),
                                         ReturnError::class.java
                                     )
-                                    // Both coupon and delivery errors drop the applied coupon and
-                                    // request a fresh quotation.
+                                    // Coupon errors drop the applied coupon and request a fresh
+                                    // quotation; delivery errors requote only if a coupon was applied.
                                     if (errorMsg.code.contains("coupon")) {
                                         invalidateCoupon()
                                         getQuotation()
                                     } else if (errorMsg.code.contains("delivery")) {
+                                        val hadCoupon = Hawk.contains("user_cart_coupon")
                                         invalidateCoupon()
-                                        getQuotation()
+                                        if (hadCoupon) getQuotation()
                                     }
                                     // The exact error code then decides what the user sees;
                                     // vendor-open errors keep the button disabled instead of
@@ -447,9 +448,9 @@ class CartFragment : BaseFragment<FragmentCartBinding>() {
                                         content.filter { cIt -> pendingData.id == cIt.id }
                                     // Shows the success dialog only when the stored pending order
                                     // is still among the user's ongoing orders.
-                                    if (cToCheck.first().id == pendingData.id) showExistingOrderDialog(
+                                    if (cToCheck.firstOrNull()?.id == pendingData.id) showExistingOrderDialog(
                                         ro
-                                    )
+                                    ) else expiredChecker(ro)
                                 } else {
                                     expiredChecker(ro)
                                 }
@@ -659,6 +660,7 @@ class CartFragment : BaseFragment<FragmentCartBinding>() {
         }
 
         // Keeps the check mark only on the selected payment type and stores the selection
+        cartVM.itemPosition.removeObservers(this)
         cartVM.itemPosition.observe(this, Observer { p ->
             if (dialogBinding.rvCartPaymentMethodList.getChildAt(p as Int) != null) {
                 // If the tapped row is already checked, only the other rows are cleared. Otherwise
@@ -1518,6 +1520,10 @@ class CartFragment : BaseFragment<FragmentCartBinding>() {
         }
         // The placed order opens its tracking page; an order awaiting online payment opens the payment page.
         val orderResult = Observer<ReturnOrder> { order ->
+            if (order != null) {
+                mismatchCounter = 0
+                enableButton()
+            }
             if (order == null) enableViews()
             else if (order.status == "PENDING_ONLINE_PAYMENT") {
                 Hawk.put("hawk_payment_pending_data", order)
@@ -2057,11 +2063,11 @@ class CartFragment : BaseFragment<FragmentCartBinding>() {
                 it.id,
                 it.name,
                 when {
-                    // A choice's description is likewise kept only when the choice has an image.
                     it.image.isNullOrEmpty() -> null
-                    else -> it.description
+                    else -> it.image
                 },
                 when {
+                    // A choice's description is likewise kept only when the choice has an image.
                     it.image.isNullOrEmpty() -> null
                     else -> it.description
                 },
@@ -2085,15 +2091,14 @@ class CartFragment : BaseFragment<FragmentCartBinding>() {
 
 
     /**
-     * Views are disabled before the request. enableButton then re-enables the swipe button only
-     * when there was no quotation error.
+     * Views are disabled before the request and the swipe button stays disabled until the order
+     * result arrives.
      */
     private fun placeOrder() {
         flushPaymentData()
         disableViews()
         cartVM.placeOrder(finalOrder)
         logCartData(finalOrder)
-        enableButton()
     }
 
     private fun animateTextColor() {
@@ -2197,9 +2202,9 @@ class CartFragment : BaseFragment<FragmentCartBinding>() {
 
             var cartSetTotalPrice = cartBinding
                 .rvCartItems.getChildAt(cartBinding.rvCartItems.childCount -2).findViewById<TextView>(R.id.tv_cart_item_price)
-                .toString()
+                .text.toString()
 
-            dashboardActivity.setTotalPrice = cartSetTotalPrice.toDouble()
+            cartSetTotalPrice.toDoubleOrNull()?.let { dashboardActivity.setTotalPrice = it }
         } catch (e: NullPointerException) {
         }
 
