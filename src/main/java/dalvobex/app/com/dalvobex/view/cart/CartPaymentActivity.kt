@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import javax.inject.Inject
 import dalvobex.app.com.dalvobex.R
 import dalvobex.app.com.dalvobex.databinding.ActivityCartPaymentBinding
+import dalvobex.app.com.dalvobex.model.definition.PaymentMethod
 import dalvobex.app.com.dalvobex.view.genericview.BaseActivity
 import dalvobex.app.com.dalvobex.viewmodel.cart.CartVM
 
@@ -39,6 +40,6 @@ class CartPaymentActivity : BaseActivity<ActivityCartPaymentBinding>() {
         cartVM.backClicked.observe(this, Observer { setResult(Activity.RESULT_CANCELED); finish() })
         // -3 for a non-cash payment type, -2 for cash
         cartVM.doneClicked.observe(this, Observer { if (paymentType != 0) setResult(-3) else setResult(-2); finish() })
-        cartVM.paymentType.observe(this, Observer { })
+        cartVM.paymentType.observe(this, Observer { paymentType = if (it["type"] == PaymentMethod.CASH) 0 else 1 })
     }
 }
