@@ -3,6 +3,7 @@ package dalvobex.app.com.dalvobex.view.cart
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.orhanobut.hawk.Hawk
 import dalvobex.app.com.dalvobex.R
@@ -32,6 +33,7 @@ class CartPaymentAdapter(
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val binding = DataBindingUtil.getBinding<ItemCartPaymentBinding>(holder.itemView)!!
         val paymentMethod = paymentMethodList[position]
         // Primary cards paired with their list indexes. When there is none, first() throws below
         // and the catch hides the cash check mark.
@@ -155,7 +157,7 @@ class CartPaymentAdapter(
                     binding.clPaymentTypeItem.alpha = 0.5F
                     binding.clPaymentTypeItem.isEnabled = false
                 }
-                else -> {
+                paymentMethod.status == null || paymentMethod.status == "ENABLED" -> {
                     binding.clPaymentTypeItem.alpha = 1.0F
                     binding.clPaymentTypeItem.isEnabled = true
                 }
