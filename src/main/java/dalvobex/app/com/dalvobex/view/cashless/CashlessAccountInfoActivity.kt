@@ -39,6 +39,7 @@ class CashlessAccountInfoActivity : BaseActivity<ActivityCashlessAccountInfoBind
     private var previousPrimaryCard: ReturnPaymentDetail? = null
 
     private lateinit var paymentDialog: AlertDialog
+    private var cardDeleteObserved = false
     var cardList: ArrayList<ReturnPaymentDetail> = ArrayList()
 
 
@@ -69,10 +70,10 @@ class CashlessAccountInfoActivity : BaseActivity<ActivityCashlessAccountInfoBind
     private fun setupObservers() {
         cashlessVM.primaryClicked.observe(this, Observer { primaryValue ->
             if (primaryValue) {
-                // Keeps the last card in the list flagged primary. The `!!` throws if any card has
-                // a null primary flag.
+                // Keeps the last card in the list flagged primary. A card with a null primary flag
+                // counts as not primary.
                 for (card in cardList) {
-                    if (card.primary!!) {
+                    if (card.primary == true) {
                         previousPrimaryCard = card
                     }
                 }
@@ -218,7 +219,7 @@ class CashlessAccountInfoActivity : BaseActivity<ActivityCashlessAccountInfoBind
         binding.tvCardNumber.text = ("**** **** **** $maskedCard")
         binding.tvExpiryDate.text = cardDetails.validity
 
-        if (cardDetails.primary!!) {
+        if (cardDetails.primary == true) {
             binding.ivCardDefault.visibility = View.VISIBLE
             binding.sCaiSetAsPrimary.isChecked = true
         } else {
@@ -243,7 +244,7 @@ class CashlessAccountInfoActivity : BaseActivity<ActivityCashlessAccountInfoBind
                     // only through finish or the toast.
                     paymentDialog.dismiss()
                     cashlessVM.removeCard(id)
-                    cashlessVM.onCardDelete.observe(this@CashlessAccountInfoActivity, Observer {
+                    if (!cardDeleteObserved) cashlessVM.onCardDelete.observe(this@CashlessAccountInfoActivity, Observer {
                         if (it!!){
                             setResult(Activity.RESULT_OK)
                             finish()
@@ -251,6 +252,7 @@ class CashlessAccountInfoActivity : BaseActivity<ActivityCashlessAccountInfoBind
                             Toast.makeText(this@CashlessAccountInfoActivity,"Failed to remove card", Toast.LENGTH_SHORT).show()
                         }
                     })
+                    cardDeleteObserved = true
                 }
             })
         alertDialogBuilder.setView(convertView)
@@ -258,7 +260,11 @@ class CashlessAccountInfoActivity : BaseActivity<ActivityCashlessAccountInfoBind
         // The dialog is shown after 500 ms, and paymentDialog is only assigned then. Its OK button
         // cannot be tapped before that, so the lateinit field is set when onClick runs.
         Handler().postDelayed(
-            { paymentDialog = alertDialogBuilder.show() },
+            {
+                if (!isFinishing && !(::paymentDialog.isInitialized && paymentDialog.isShowing)) {
+                    paymentDialog = alertDialogBuilder.show()
+                }
+            },
             500
         )
     }
