@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.view.animation.AnimationUtils
 
 import androidx.core.content.res.ResourcesCompat
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 
 import dalvobex.app.com.dalvobex.R
@@ -52,6 +53,7 @@ class CashlessAccountsAdapter (
 
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val binding = DataBindingUtil.getBinding<ItemCashlessAccountsBinding>(holder.itemView)!!
 
         // The last position, equal to the card count, is the trailing "add card" entry; every
         // lower position maps to a card.
