@@ -29,7 +29,7 @@ class CustomMessageDisplayHandler : AbstractMessageDisplayHandler() {
     override fun displayName(message: Message?): String {
         // This returns the message text, not a sender name, and an empty string for a null
         // message.
-        return if(message == null) "" else message.text
+        return if(message == null) "" else message.text ?: ""
     }
 
     override fun row(isReply: Boolean, activity: Activity?): View {
