@@ -272,6 +272,7 @@ class DashboardActivity : BaseActivity<ActivityDashboardBinding>() {
         if (Hawk.contains("deep_link_goto")) {
             // Lowercased so that "CartPage" and "cartpage" match the same branch.
             val gotoLink = Hawk.get<String>("deep_link_goto").lowercase(Locale.getDefault())
+            Hawk.delete("deep_link_goto")
 
             val timer = Handler()
             // A Handler with no Looper argument posts to the main thread here. The 300 ms delay
@@ -408,12 +409,14 @@ class DashboardActivity : BaseActivity<ActivityDashboardBinding>() {
                             )
                         ) {
                             startActivity(Intent(this, DashboardActivity::class.java))
-                            if (walletBehavior.state != BottomSheetBehavior.STATE_EXPANDED) {
-                                walletBehavior.state = BottomSheetBehavior.STATE_EXPANDED
-                                binding.vOverlay.visibility = View.VISIBLE
-                            } else {
-                                walletBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
-                                binding.vOverlay.visibility = View.GONE
+                            Handler().post {
+                                if (walletBehavior.state != BottomSheetBehavior.STATE_EXPANDED) {
+                                    walletBehavior.state = BottomSheetBehavior.STATE_EXPANDED
+                                    binding.vOverlay.visibility = View.VISIBLE
+                                } else {
+                                    walletBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
+                                    binding.vOverlay.visibility = View.GONE
+                                }
                             }
                         } else {
                             startActivity(
@@ -935,7 +938,7 @@ class DashboardActivity : BaseActivity<ActivityDashboardBinding>() {
             // Only the first vendor's menus are counted.
             for (m in cart.vendors.first().menus) {
                 for (s in m.sets) {
-                    s.choices!!.map { choice ->
+                    s.choices?.map { choice ->
                         choice.options.map { option ->
                             optionsTotal += option.price
                         }
@@ -1920,6 +1923,8 @@ class DashboardActivity : BaseActivity<ActivityDashboardBinding>() {
     }
 
     override fun onPause() {
+        app.notiticationReceivedListener.removeObservers(this)
+        app.networkListener.removeObservers(this)
         try{
             val activity = this
             AppboyInAppMessageManager.getInstance().unregisterInAppMessageManager(activity)
@@ -2070,6 +2075,7 @@ class DashboardActivity : BaseActivity<ActivityDashboardBinding>() {
                         this,
                         CouponActivity::class.java
                     ).putExtra("coupon_redirect", true), 6)
+                    Hawk.delete("deep_link_goto")
                 }
 
                 else -> {
@@ -2436,7 +2442,7 @@ class DashboardActivity : BaseActivity<ActivityDashboardBinding>() {
                         .getFusedLocationProviderClient(this)
                         .lastLocation
                         .addOnCompleteListener { location ->
-                            if (location.result != null && savedLocation.latitude != null && savedLocation.longitude != null) {
+                            if (location.isSuccessful && location.result != null && savedLocation.latitude != null && savedLocation.longitude != null) {
                                 // Distance is in meters and true means the device is farther than
                                 // the radius from the saved address. The listener runs on the main
                                 // thread, which setting value requires.
