@@ -61,6 +61,13 @@ class DeliveryAddressSelectActivity : BaseActivity<ActivityDeliveryAddressSelect
     private lateinit var networkConnectionLayout : LinearLayout
     private lateinit var onAddressGetObserver : Observer<Boolean>
     private lateinit var addressFetchedObserver : Observer<ArrayList<AddressList>>
+    private val onAddressDeleteObserver = Observer<Boolean?> {
+        deliveryAddressSelectObservable.refreshing = false
+        // A null result throws here. On success the list is reloaded.
+        if (it!!) updateAddress()
+        else Toast.makeText(this, "Failed to remove address", Toast.LENGTH_SHORT).show()
+    }
+    private val networkObserver = Observer<Boolean?> { if (it!!) hideConnectionIssues() else showNoNetwork() }
 
     /**
      * This is true between editItems() and uneditItems(). The toolbar button uses it to pick which
@@ -278,6 +285,7 @@ class DeliveryAddressSelectActivity : BaseActivity<ActivityDeliveryAddressSelect
             tv_toolbar_skip.text = getString(R.string.label_edit)
             uneditItems()
             addressList.clear()
+            binding.rvAddresses.adapter?.notifyDataSetChanged()
             // Without stored user details, the list holds only the locally saved selection, if
             // there is one.
             if (Hawk.contains("user_details_current")) getAddress()
@@ -309,12 +317,7 @@ class DeliveryAddressSelectActivity : BaseActivity<ActivityDeliveryAddressSelect
                 .onPositive {_, _ ->
                     deliveryAddressSelectObservable.refreshing = true
                     deliveryAddressSelectActivityVM.removeAddress(id)
-                    deliveryAddressSelectActivityVM.onAddressDelete.observe(this, Observer {
-                        deliveryAddressSelectObservable.refreshing = false
-                        // A null result throws here. On success the list is reloaded.
-                        if (it!!) updateAddress()
-                        else Toast.makeText(this, "Failed to remove address", Toast.LENGTH_SHORT).show()
-                    }) }
+                    deliveryAddressSelectActivityVM.onAddressDelete.observe(this, onAddressDeleteObserver) }
                 .theme(Theme.LIGHT)
                 .show()
         } catch (ignore: Exception) { }
@@ -350,6 +353,7 @@ class DeliveryAddressSelectActivity : BaseActivity<ActivityDeliveryAddressSelect
     override fun onPause() {
         tv_toolbar_skip.text = getString(R.string.label_edit)
         uneditItems()
+        app.networkListener.removeObserver(networkObserver)
         super.onPause()
     }
 
@@ -357,7 +361,7 @@ class DeliveryAddressSelectActivity : BaseActivity<ActivityDeliveryAddressSelect
         super.onResume()
         generalEventLog(app, "view_addressselect",null)
         // The banner follows connectivity changes for as long as the activity is resumed.
-        app.networkListener.observe(this, Observer { if (it!!) hideConnectionIssues() else showNoNetwork() })
+        app.networkListener.observe(this, networkObserver)
         updateAddress()
     }
 
