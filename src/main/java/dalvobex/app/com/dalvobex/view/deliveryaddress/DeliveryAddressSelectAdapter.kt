@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.RelativeLayout
 
 import androidx.core.content.res.ResourcesCompat
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 
 import com.orhanobut.hawk.Hawk
@@ -29,6 +30,8 @@ class DeliveryAddressSelectAdapter(private val deliveryAddressSelectAdapterVM: D
      */
     lateinit var context: Context
 
+    private lateinit var itemBinding: ItemDeliveryAddressSelectBinding
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         context = parent.context
         val holder = bind(parent, R.layout.item_delivery_address_select)
@@ -46,6 +49,8 @@ class DeliveryAddressSelectAdapter(private val deliveryAddressSelectAdapterVM: D
     override fun getItemViewType(position: Int) = position
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        itemBinding = DataBindingUtil.bind<ItemDeliveryAddressSelectBinding>(holder.itemView)!!
+        val binding = itemBinding
         val list = addressList[position]
         binding.cvItemHolder.tag = list
         binding.rivCartItemRemove.tag = list
@@ -123,21 +128,21 @@ class DeliveryAddressSelectAdapter(private val deliveryAddressSelectAdapterVM: D
     private fun setData(item: AddressList) {
         // address wins; addressDetail is shown only when address is null or empty.
         if (!item.address.isNullOrEmpty()) {
-            binding.tvAddressDetails.text = item.address
+            itemBinding.tvAddressDetails.text = item.address
         } else {
-            binding.tvAddressDetails.text = item.addressDetail
+            itemBinding.tvAddressDetails.text = item.addressDetail
         }
     }
 
     private fun selectActive() {
-        binding.ivAddressType.setColorFilter(ResourcesCompat.getColor(context.resources, R.color.colorPrimary, null))
+        itemBinding.ivAddressType.setColorFilter(ResourcesCompat.getColor(context.resources, R.color.colorPrimary, null))
         // The active state uses a drawable background, while the inactive state uses a flat
         // colour.
-        binding.rivAddressType.background = ResourcesCompat.getDrawable(context.resources, R.drawable.bg_login, null)
+        itemBinding.rivAddressType.background = ResourcesCompat.getDrawable(context.resources, R.drawable.bg_login, null)
     }
 
     private fun selectInactive() {
-        binding.ivAddressType.setColorFilter(ResourcesCompat.getColor(context.resources, R.color.colorIconDark, null))
-        binding.rivAddressType.setBackgroundColor(ResourcesCompat.getColor(context.resources, R.color.colorInactiveDark, null))
+        itemBinding.ivAddressType.setColorFilter(ResourcesCompat.getColor(context.resources, R.color.colorIconDark, null))
+        itemBinding.rivAddressType.setBackgroundColor(ResourcesCompat.getColor(context.resources, R.color.colorInactiveDark, null))
     }
 }
