@@ -1,9 +1,11 @@
 package dalvobex.app.com.dalvobex.view.eat
 
 import android.content.Context
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -26,9 +28,14 @@ class EatFeaturedContainerAdapter(
     BaseRecyclerAdapter<ItemEatFeaturedContainerBinding>() {
 
     private lateinit var context: Context
+    private var defaultMargins: Rect? = null
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val holder = bind(parent, R.layout.item_eat_featured_container)
         binding.eatVM = eatVM
+        if (defaultMargins == null) {
+            val p = binding.clContainer.layoutParams as RecyclerView.LayoutParams
+            defaultMargins = Rect(p.leftMargin, p.topMargin, p.rightMargin, p.bottomMargin)
+        }
         context = parent.context
         return holder
     }
@@ -38,13 +45,16 @@ class EatFeaturedContainerAdapter(
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val binding = DataBindingUtil.getBinding<ItemEatFeaturedContainerBinding>(holder.itemView)!!
         val featured = groups[position].vendors.content
+        val param = binding.clContainer.layoutParams as RecyclerView.LayoutParams
         if (position == 0) {
             // Only the first row has its margins cleared.
-            val param = binding.clContainer.layoutParams as RecyclerView.LayoutParams
             param.setMargins(0, 0, 0, 0)
-            binding.clContainer.layoutParams = param
+        } else {
+            defaultMargins?.let { param.setMargins(it.left, it.top, it.right, it.bottom) }
         }
+        binding.clContainer.layoutParams = param
 
         binding.tvEatCategoryType.text = groups[position].group.name
         // Both see-all views get the same map as their tag. It holds the group image, the vendors
@@ -68,6 +78,8 @@ class EatFeaturedContainerAdapter(
         if (groups[position].vendors.totalElements >= 5) {
             newList.add(null)
             binding.ivEatCategorySeeAll.visibility = View.VISIBLE
+        } else {
+            binding.ivEatCategorySeeAll.visibility = View.GONE
         }
         binding.rvEatFeatured.adapter =
             EatFeaturedAdapter(activity, newList, eatVM, latLng, groups[position].vendors.totalElements,data)
