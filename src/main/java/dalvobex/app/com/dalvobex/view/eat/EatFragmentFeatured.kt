@@ -121,7 +121,7 @@ class EatFragmentFeatured : BaseFragment<FragmentFeaturedVendorsBinding>(),
                             if (!content.contains(item)) {
                                 content.add(item)
                                 featuredBinding.rvFeaturedVendors.adapter?.notifyItemInserted(
-                                        content.size)
+                                        content.size - 1)
                             }
                         }
                     }
@@ -173,7 +173,7 @@ class EatFragmentFeatured : BaseFragment<FragmentFeaturedVendorsBinding>(),
                     R.id.tv_featured_vendor_name)
 
                 // Calculations to give title fading and gradual drawer of toolbar
-                featuredToolbar.background.alpha = (-1 * percentage).toInt()
+                featuredToolbar.background.alpha = (-255 * percentage).toInt()
                 title.alpha = -1 * percentage
                 // The toolbar is enabled only when the bar is fully collapsed, at percentage -1.
                 featuredToolbar.isEnabled = percentage == -1f
@@ -230,6 +230,8 @@ class EatFragmentFeatured : BaseFragment<FragmentFeaturedVendorsBinding>(),
                 }
             } else {
                 loadType = 1
+                content.clear()
+                featuredBinding.rvFeaturedVendors.adapter?.notifyDataSetChanged()
                 pageLoader.on(featuredBinding.tvFeaturedVendorName).start()
                 binding.srlFeaturedVendors.isRefreshing = true
                 groupID = arguments!!.getString("groupId")!!
