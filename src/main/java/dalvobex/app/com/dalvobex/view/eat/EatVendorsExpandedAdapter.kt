@@ -8,6 +8,7 @@ import android.text.style.ImageSpan
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.res.ResourcesCompat
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.maps.model.LatLng
 import com.makeramen.roundedimageview.RoundedImageView
@@ -54,6 +55,7 @@ class EatVendorsExpandedAdapter(
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val binding = DataBindingUtil.getBinding<IitemEatVendorsExpandedBinding>(holder.itemView)!!
         // Hides the favourite icon for guests.
         if (!activity.hasUser) binding.ivHomePageDeliveringFavorite.visibility = View.GONE
 
