@@ -46,7 +46,9 @@ class ServiceAreaObserver(private val fragment: EatFragment) : Observer<String> 
                     selectedAddress?.let { address ->
                         if (address.latitude != null && address.longitude != null) {
                             Handler().postDelayed({
-                                eatBinding.eatVM?.checkServiceArea(LatLng(address.latitude!!, address.longitude!!))
+                                if (view != null) {
+                                    eatBinding.eatVM?.checkServiceArea(LatLng(address.latitude!!, address.longitude!!))
+                                }
                             }, 3000)
                         } else sessionExpired()
                     }
