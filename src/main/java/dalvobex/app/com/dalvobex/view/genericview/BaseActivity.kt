@@ -353,7 +353,10 @@ abstract class BaseActivity<B : ViewDataBinding> : DaggerAppCompatActivity() {
             val animation = AnimationUtils.loadAnimation(this, R.anim.list_animation_fall_down)
             layout.findViewById<TextView>(com.dalvobex.user.R.id.tv_toolbar_connection_desc).text = msg
             val icon: ImageView = layout.findViewById(com.dalvobex.user.R.id.iv_toolbar_connection_icon)
-            if (img != null) icon.setImageDrawable(img) else icon.visibility = View.GONE
+            if (img != null) {
+                icon.setImageDrawable(img)
+                icon.visibility = View.VISIBLE
+            } else icon.visibility = View.GONE
             layout.background =
                 ResourcesCompat.getDrawable(resources, color, null)
             layout.visibility = View.VISIBLE
