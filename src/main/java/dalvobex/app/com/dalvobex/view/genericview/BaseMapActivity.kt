@@ -92,6 +92,17 @@ abstract class BaseMapActivity<B : ViewDataBinding> : DaggerAppCompatActivity(),
         }
     }
 
+    private val locationCallback = object : LocationCallback() {
+        override fun onLocationResult(locationResult: LocationResult) {
+            onLocationChanged(locationResult.lastLocation)
+        }
+    }
+
+    override fun onDestroy() {
+        fusedLocationProviderClient.removeLocationUpdates(locationCallback)
+        super.onDestroy()
+    }
+
     override fun onStop() {
         LocalBroadcastManager.getInstance(applicationContext)
                 .unregisterReceiver(updateReceiver)
@@ -160,11 +171,7 @@ abstract class BaseMapActivity<B : ViewDataBinding> : DaggerAppCompatActivity(),
     private fun subscribeToLocationChanges() {
         // Updates arrive on the looper of the calling thread. They only refresh
         // Configurator.MAP_CURRENT_LOCATION and never move the camera.
-        fusedLocationProviderClient.requestLocationUpdates(locationRequest, object : LocationCallback() {
-            override fun onLocationResult(locationResult: LocationResult) {
-                onLocationChanged(locationResult.lastLocation)
-            }
-        }, Looper.myLooper())
+        fusedLocationProviderClient.requestLocationUpdates(locationRequest, locationCallback, Looper.myLooper())
     }
 
     @SuppressLint("MissingPermission")
