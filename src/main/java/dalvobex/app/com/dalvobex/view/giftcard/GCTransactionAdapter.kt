@@ -83,6 +83,7 @@ class GCTransactionAdapter(
                     tvGcHistoryNo.text =
                         "TRANS ID: #" + DecimalFormat("00000").format(item.id)
                     tvGcHistoryNo.visibility = View.VISIBLE
+                    tvGcHistoryStatus.visibility = View.GONE
                 }
                 else -> {
                     tvGcValue.text = String.format("PHP %.2f", item.total)
@@ -93,6 +94,7 @@ class GCTransactionAdapter(
                         )
                     )
 
+                    tvGcHistoryNo.visibility = View.GONE
                     tvGcHistoryStatus.visibility = View.VISIBLE
                     tvGcHistoryStatus.text = item.status
                 }
