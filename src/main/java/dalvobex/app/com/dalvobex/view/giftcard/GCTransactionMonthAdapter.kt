@@ -75,9 +75,9 @@ keep only the transactions of this row's year and month
                 itemList.add(item)
             }
         }
-        // The row whose month name equals the current month (in any year) shows its list directly,
+        // The row for the current month of the current year shows its list directly,
         // without the collapsible section.
-        if(today.getDisplayName(Calendar.MONTH,Calendar.LONG,Locale.getDefault()) != months.second.get(position)){
+        if(today.year().toString() != months.first || today.getDisplayName(Calendar.MONTH,Calendar.LONG,Locale.getDefault()) != months.second.get(position)){
             elWd.parentLayout.findViewById<TextView>(R.id.tv_wd_month_title).text = months.second.get(position)
             elWd.secondLayout.findViewById<RecyclerView>(R.id.rv_wd_history).layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL,false)
             elWd.secondLayout.findViewById<RecyclerView>(R.id.rv_wd_history).adapter = GCTransactionAdapter(activity, Pair(itemList, itemList.size),vm)
