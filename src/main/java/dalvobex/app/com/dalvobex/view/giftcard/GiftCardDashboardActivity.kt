@@ -294,7 +294,7 @@ class GiftCardDashboardActivity : BaseActivity<ActivityGiftcardDashboardBinding>
     private fun reGiftCard() {
 
         replaceFragment(GiftCardFragment(vm,ob), true)
-        page--
+        if(page > 0) page--
         if(Hawk.contains("hawk_gift_card_success")) binding.vGcBadge.visibility = View.VISIBLE else binding.vGcBadge.visibility = View.GONE
     }
 
