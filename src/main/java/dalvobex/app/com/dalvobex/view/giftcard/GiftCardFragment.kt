@@ -177,6 +177,7 @@ class GiftCardFragment(private val vm: GiftCardVM, private val ob: GiftCardObser
                 binding.tvEgcMessageVal.setText(message)
             // Restore the saved denomination selection once the grid has laid out its items
             Handler().postDelayed({
+                if (!isAdded || view == null) return@postDelayed
                 // Matches the saved amount by exact Double equality. Only the first match is
                 // highlighted.
                 val denomIndex = denominations.filter {
