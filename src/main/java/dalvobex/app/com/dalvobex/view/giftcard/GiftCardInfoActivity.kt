@@ -30,7 +30,7 @@ class GiftCardInfoActivity : BaseActivity<ActivityGiftCardInfoBinding>() {
     @Inject lateinit var ob: GiftCardObservable
     private var giftCard: ReturnGiftCardDetails? = null
     private lateinit var mCode: String
-    private lateinit var mStatus: String
+    private var mStatus: String = ""
 
     private lateinit var redeemGCObserver: Observer<ReturnRedeemGiftCard>
     private lateinit var gcDetailsObserver: Observer<ReturnGiftCardDetails>
