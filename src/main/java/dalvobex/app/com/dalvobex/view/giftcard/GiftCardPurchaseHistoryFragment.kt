@@ -71,9 +71,9 @@ class GiftCardPurchaseHistoryFragment(private val vm: GiftCardVM, private val ob
                     binding.nsvGcHistory.visibility = View.VISIBLE
                     currentPage = it
 
-                    // Each page replaces history rather than adding to it. The year list is never
-                    // cleared, so it builds up across pages.
-                    history.clear()
+                    // The first page replaces history and later pages add to it. The year list is
+                    // never cleared, so it builds up across pages.
+                    if (it.number == 0) history.clear()
                     history.addAll(it.content)
 
                     for (i in history.indices) {
