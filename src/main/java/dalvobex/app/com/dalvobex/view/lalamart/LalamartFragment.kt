@@ -347,7 +347,7 @@ class LalamartFragment : BaseFragment<FragmentLalamartBinding>(), SwipeRefreshLa
                             vendorsList.add(riderGroup)
 
                             if (!Configurator.MAP_ADDRESS_CHANGED && lalamartBinding.rvLalamartVendors.adapter != null) {
-                                lalamartBinding.rvLalamartVendors.adapter?.notifyItemInserted(vendorsList.size)
+                                lalamartBinding.rvLalamartVendors.adapter?.notifyItemInserted(vendorsList.size - 1)
                             }
                         }
                     }
