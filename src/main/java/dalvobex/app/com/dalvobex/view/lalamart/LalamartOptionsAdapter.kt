@@ -77,9 +77,9 @@ class LalamartOptionsAdapter<T>(
         }
         // These lists are shared by all rows and handed to every click handler, so a handler can
         // reach every bound row's checkbox, name and option id.
-        cbList.add(binding.cbLlmOption)
-        tvList.add(binding.tvLlmOptionName)
-        optionsIDList.add(option.id)
+        putAt(cbList, position, binding.cbLlmOption)
+        putAt(tvList, position, binding.tvLlmOptionName)
+        putAt(optionsIDList, position, option.id)
         binding.cbLlmOption.tag = choice.id
         binding.clLlmOption.tag = option
         binding.tvLlmOptionName.tag = option.id
@@ -88,7 +88,7 @@ class LalamartOptionsAdapter<T>(
         if (from == 0) {
             lalamartVendorActivity = activity as LalamartVendorActivity
             // Only the first row's checkbox is registered with the activity.
-            if (position == 0)
+            if (position == 0 && !lalamartVendorActivity.cbList.contains(binding.cbLlmOption))
                 lalamartVendorActivity.cbList.add(binding.cbLlmOption)
 
             binding.clLlmOption.setOnClickListener {
@@ -101,7 +101,7 @@ class LalamartOptionsAdapter<T>(
         } else {
             dashboardActivity = activity as DashboardActivity
 
-            if (position == 0)
+            if (position == 0 && !dashboardActivity.cbList.contains(binding.cbLlmOption))
                 dashboardActivity.cbList.add(binding.cbLlmOption)
             binding.clLlmOption.setOnClickListener {
                 dashboardActivity.changeOptions(
@@ -126,6 +126,10 @@ class LalamartOptionsAdapter<T>(
     }
     override fun getItemId(position: Int): Long {
         return position.toLong()
+    }
+
+    private fun <E> putAt(list: ArrayList<E>, position: Int, item: E) {
+        if (position < list.size) list[position] = item else list.add(item)
     }
 
     override fun getItemViewType(position: Int): Int {
