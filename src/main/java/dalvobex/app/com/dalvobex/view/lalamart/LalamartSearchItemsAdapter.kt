@@ -84,6 +84,10 @@ class LalamartSearchItemsAdapter(
             binding.clMenuItemContainer.isEnabled = false
             binding.clMenuItemContainer.alpha = 0.3f
             binding.tvLalamartVendorItemOos.visibility = View.VISIBLE
+        } else {
+            binding.clMenuItemContainer.isEnabled = true
+            binding.clMenuItemContainer.alpha = 1f
+            binding.tvLalamartVendorItemOos.visibility = View.GONE
         }
         // The whole set is serialized to JSON on the container view so it travels with the row.
         binding.clMenuItemContainer.tag = activity.gson.toJson(set)
@@ -117,7 +121,7 @@ class LalamartSearchItemsAdapter(
                 // A discounted price of zero or less leaves the marked-up price shown without a
                 // strike-through.
                 if (set.discountedPrice!! > 0) {
-                    binding.tvLalamartVendorItemPrice.text = String.format("%.2f", set.price)
+                    binding.tvLalamartVendorItemPrice.text = String.format("%.2f", price)
                     binding.tvLalamartVendorItemPrice.showStrikeThrough(true)
                     binding.tvLalamartVendorItemPrice.setTextColor(
                         ResourcesCompat.getColor(
@@ -162,7 +166,7 @@ class LalamartSearchItemsAdapter(
                             option.price > 0.0
                         }.minByOrNull { option ->
                             option.price
-                        }?.price
+                        }?.price ?: 0.0
                     )
                 }
             }
@@ -199,6 +203,8 @@ class LalamartSearchItemsAdapter(
             if (qtyCount > 0) {
                 binding.tvLalamartVendorItemCount.text = "" + qtyCount
                 binding.tvLalamartVendorItemCount.visibility = View.VISIBLE
+            } else {
+                binding.tvLalamartVendorItemCount.visibility = View.GONE
             }
         }
     }
