@@ -821,13 +821,13 @@ class LalamartVendorActivity : BaseActivity<ActivityLalamartVendorDetailsBinding
             val bodyOrder = Hawk.get<BodyOrder>("user_cart")
 
             // Assumes the cart holds at least one vendor and every cart set has non-null choices.
-            // Each menu overwrites orderCount, so the last menu decides: its matching set's
-            // quantity, or 1.
+            // The first menu with a matching set decides: that set's quantity, otherwise 1.
             for (menu in (bodyOrder.vendors[0] as Vendor).menus) {
                 val choicesItemList = menu.sets.firstOrNull {
                     (it.id == item.id && it.choices!!.isEmpty())
                 }
                 orderCount = choicesItemList?.quantity ?: 1
+                if (choicesItemList != null) break
             }
         }
 
@@ -1126,11 +1126,11 @@ class LalamartVendorActivity : BaseActivity<ActivityLalamartVendorDetailsBinding
         }
         choicesPassMinimum.forEach { choice ->
             try {
-                val choicesRv = findViewById<RecyclerView>(R.id.rv_restau_item_choices)
+                val choicesRv = findViewById<RecyclerView>(R.id.rv_llm_item_choices)
                 // The RecyclerView child index is taken to match the position in choicesList. A
                 // missing child throws, and the catch skips that choice.
-                choicesRv.getChildAt(choicesList.indexOf(choice)).findViewById<TextView>(R.id.tv_choice_quantity).setTextColor(ResourcesCompat.getColor(choicesRv.resources, R.color.colorTextPrimarySemiDark, null))
-                choicesRv.getChildAt(choicesList.indexOf(choice)).findViewById<LinearLayout>(R.id.ll_choice_container).setBackgroundColor(ResourcesCompat.getColor(choicesRv.resources, R.color.colorPrimary, null))
+                choicesRv.getChildAt(choicesList.indexOf(choice)).findViewById<TextView>(R.id.tv_llm_choice_quantity).setTextColor(ResourcesCompat.getColor(choicesRv.resources, R.color.colorTextPrimarySemiDark, null))
+                choicesRv.getChildAt(choicesList.indexOf(choice)).findViewById<LinearLayout>(R.id.ll_llm_choice_container).setBackgroundColor(ResourcesCompat.getColor(choicesRv.resources, R.color.colorPrimary, null))
             } catch (e: Exception) {
             }
         }
@@ -1590,15 +1590,15 @@ class LalamartVendorActivity : BaseActivity<ActivityLalamartVendorDetailsBinding
 
     private fun verifyMenus(cachedMenu: ArrayList<Menu>, currentMenu: ArrayList<Menu>) {
         // Each cached menu is compared against every current menu by id. A current menu is
-        // appended only while the last cached index is being compared and its id differs from that
-        // menu's id.
+        // appended only while the last cached index is being compared and no cached menu has its
+        // id.
         for (i in 0 until cachedMenu.size) {
             for (menu in currentMenu.toList()) {
                 if (cachedMenu[i].id == menu.id) {
                     verifySets(cachedMenu[i].sets, i, menu.sets)
                     continue
                 } else {
-                    if (i == cachedMenu.size - 1) {
+                    if (i == cachedMenu.size - 1 && cachedMenu.none { it.id == menu.id }) {
                         cacheBodyOrder.vendors[0].menus.add(menu)
                         saveData(cacheBodyOrder)
                     }
