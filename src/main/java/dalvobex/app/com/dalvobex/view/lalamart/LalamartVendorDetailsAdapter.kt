@@ -5,6 +5,7 @@ import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.res.ResourcesCompat
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.makeramen.roundedimageview.RoundedImageView
 import com.orhanobut.hawk.Hawk
@@ -75,6 +76,7 @@ class LalamartVendorDetailsAdapter(
 
     @SuppressLint("SetTextI18n")
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val binding = DataBindingUtil.getBinding<ItemLalamartVendorsItemBinding>(holder.itemView) ?: binding
         val set = sets[position]
 
         binding.tvLalamartVendorItemName.text = set.name
@@ -259,11 +261,12 @@ class LalamartVendorDetailsAdapter(
                 }
             }
 
-            // The badge is shown only for a positive count and is otherwise left at its layout
-            // state.
+            // The badge is shown only for a positive count and is hidden otherwise.
             if (count > 0) {
                 binding.tvLalamartVendorItemCount.text = count.toString()
                 binding.tvLalamartVendorItemCount.visibility = View.VISIBLE
+            } else {
+                binding.tvLalamartVendorItemCount.visibility = View.GONE
             }
         }
     }
