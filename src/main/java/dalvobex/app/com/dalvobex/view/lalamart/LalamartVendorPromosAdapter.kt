@@ -2,6 +2,7 @@ package dalvobex.app.com.dalvobex.view.lalamart
 
 import android.content.Context
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import dalvobex.app.com.dalvobex.R
 import dalvobex.app.com.dalvobex.databinding.ItemVendorPromoBinding
@@ -38,15 +39,16 @@ class LalamartVendorPromosAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
 
         val promo = vendors[position]
+        val rowBinding = DataBindingUtil.getBinding<ItemVendorPromoBinding>(holder.itemView) ?: binding
 
         // A promo without an image leaves the view's existing drawable.
         promo.image?.let {
-            loadImage(it, binding.rivPromoVendor)
+            loadImage(it, rowBinding.rivPromoVendor)
         }
 
         // The tag carries the Promo itself, so whatever reads the image view can reach the promo
         // for that row.
-        binding.rivPromoVendor.tag = promo
+        rowBinding.rivPromoVendor.tag = promo
 
     }
 }
