@@ -30,6 +30,7 @@ class LalmartVendorPromosActivity : BaseActivity<ActivityVendorPromosBinding>(),
     lateinit var vm: LalamartVendorPromosVM
     private var vendors = ArrayList<Promo>()
     private lateinit var currentPage: PromoVendor
+    private var isLoading = false
 
     override fun onRefresh() {
         // Empty the list before reloading page 0 so refreshed results replace, rather than extend,
@@ -65,7 +66,7 @@ class LalmartVendorPromosActivity : BaseActivity<ActivityVendorPromosBinding>(),
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 // Pages are numbered from zero, so a next page exists while totalPages - number >
                 // 1; e.g. totalPages 3 at page 1 loads page 2, and at page 2 stops.
-                if (!recyclerView.canScrollVertically(RecyclerView.VERTICAL) && currentPage.totalPages - currentPage.number > 1){
+                if (!isLoading && !recyclerView.canScrollVertically(RecyclerView.VERTICAL) && currentPage.totalPages - currentPage.number > 1){
                     binding.mpbLoading.visibility = View.VISIBLE
                     getData(currentPage.number + 1)
                 }
@@ -85,6 +86,7 @@ class LalmartVendorPromosActivity : BaseActivity<ActivityVendorPromosBinding>(),
     }
 
     private fun getData(page: Int = 0) {
+        isLoading = true
         vm.getPromos(page, intent.getIntExtra("vendorId", 0))
         // Register the observer only once, because getData runs for every page and refresh; a
         // second observer would append each page's promos again.
@@ -92,6 +94,7 @@ class LalmartVendorPromosActivity : BaseActivity<ActivityVendorPromosBinding>(),
         vm.onGetPromos.observe(this, Observer {
             // Keep the latest page so the scroll listener knows which page comes next.
             currentPage = it
+            isLoading = false
             binding.srlVendorPromos.isRefreshing = false
             binding.mpbLoading.visibility = View.GONE
             it.content.forEach { promo ->
