@@ -290,9 +290,11 @@ class LoginActivity : BaseActivity<ActivityLogInBinding>() {
     }
 
     private fun getProfile() {
+        loginActivityVM.onGetProfile.removeObservers(this)
         loginActivityVM.getProfile()
         loginActivityVM.onGetProfile.observe(this, Observer {
             if (it) {
+                loginActivityVM.returnProfile.removeObservers(this)
                 loginActivityVM.returnProfile.observe(this,
                         Observer<ReturnSignup> { signup ->
                             if (signup != null) {
@@ -322,7 +324,7 @@ class LoginActivity : BaseActivity<ActivityLogInBinding>() {
                                         } else {
                                             startActivity(
                                                 Intent(this, MobileVerificationActivity::class.java)
-                                                    .putExtra("login_from", intent.getStringExtra("login_from"))
+                                                    .putExtra("login_from", intent.getIntExtra("login_from", 0))
                                             )
                                         }
                                     } else {
