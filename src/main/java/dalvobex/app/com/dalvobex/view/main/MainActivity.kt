@@ -302,8 +302,10 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     private fun getProfile() {
         vm.run {
             getProfile()
+            onGetProfile.removeObservers(this@MainActivity)
             onGetProfile.observe(this@MainActivity, Observer { success ->
                 if (success) {
+                    returnProfile.removeObservers(this@MainActivity)
                     returnProfile.observe(this@MainActivity, Observer { userDetails ->
                         userDetails?.apply {
                             // Only the first role is checked, and first() throws if roles is
@@ -332,7 +334,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                                         checkLocalAddress()
                                     } else {
                                         startActivity(Intent(this@MainActivity, MobileVerificationActivity::class.java)
-                                            .putExtra("login_from", intent.getStringExtra("login_from")))
+                                            .putExtra("login_from", intent.extras!!["login_from"] as Int))
                                     }
                                 } else {
                                     if (verified) checkLocalAddress()
@@ -422,6 +424,11 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             binding.supMainSheet.panelState = SlidingUpPanelLayout.PanelState.COLLAPSED
         else
             super.onBackPressed()
+    }
+
+    override fun onDestroy() {
+        timer.cancel()
+        super.onDestroy()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
