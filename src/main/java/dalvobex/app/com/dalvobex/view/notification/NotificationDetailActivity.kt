@@ -13,6 +13,7 @@ import com.google.gson.reflect.TypeToken
 import com.orhanobut.hawk.Hawk
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 import dalvobex.app.com.dalvobex.R
@@ -26,6 +27,7 @@ class NotificationDetailActivity : BaseActivity<ActivityNotificationDetailBindin
 
     private lateinit var pageLoader: FiftyShadesOf
     private lateinit var content: Content
+    private var newsDisposable: Disposable? = null
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -52,7 +54,7 @@ class NotificationDetailActivity : BaseActivity<ActivityNotificationDetailBindin
         } else if(intent.hasExtra("newsId")){
             pageLoader.on(binding.tvNotificationTitle).start()
 
-            app.apiService
+            newsDisposable = app.apiService
                 .getSpecificNews(intent.getStringExtra("newsId").toInt())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -90,6 +92,8 @@ class NotificationDetailActivity : BaseActivity<ActivityNotificationDetailBindin
 
             if (isWebUrl(content.content)) {
                 binding.wbContent.loadUrl(content.content)
+            } else {
+                binding.mpbNotificationProgress.visibility = View.GONE
             }
 
             checkAction(content)
@@ -177,5 +181,10 @@ class NotificationDetailActivity : BaseActivity<ActivityNotificationDetailBindin
         super.onResume()
         // The unread news count is cleared every time this screen comes to the front.
         Hawk.delete("news_notification_count_unread")
+    }
+
+    override fun onDestroy() {
+        newsDisposable?.dispose()
+        super.onDestroy()
     }
 }
