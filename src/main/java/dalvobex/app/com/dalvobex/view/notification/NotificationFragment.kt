@@ -69,6 +69,7 @@ class NotificationFragment : BaseFragment<FragmentNotificationContainerBinding>(
                             if(!notificationData.contains(content))
                                 notificationData.add(content)
                         }
+                        notificationBinding.rvNotification.adapter?.notifyDataSetChanged()
                     }
                 }else {
                     // Any response with no content hides the list and shows the empty view.
