@@ -34,8 +34,8 @@ class DynamicEtaTimer(private val activity: OrderTrackingActivity, private val r
     }
 
     override fun onFinish() {
-        if (activity.notifType == null) {
-            // durationInTraffic must be non-null here, unlike in onTick.
+        if (activity.notifType == null && remainingTime.durationInTraffic != null) {
+            // durationInTraffic is only shown when present, as in onTick.
             activity.findViewById<TextView>(R.id.tv_sheet_order_tracking_eta_value).text = remainingTime.durationInTraffic!!.text
         }
     }
