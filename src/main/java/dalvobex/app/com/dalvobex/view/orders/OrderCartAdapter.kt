@@ -40,6 +40,7 @@ class OrderCartAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val set = sets[position]
         itemTotal = 0.0
+        binding.llOptionsContainer.removeAllViews()
         set.choices!!.forEach { choice ->
             try {
                 choice.options.forEach { option ->
