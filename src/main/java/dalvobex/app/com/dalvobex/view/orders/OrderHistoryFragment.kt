@@ -210,8 +210,8 @@ class OrderHistoryFragment : BaseFragment<FragmentOrderContentBinding>(), SwipeR
     }
 
     private fun processList(list: List<Content>) {
-        // History shows only orders whose status is not in ONGOING_STATUSES; a page holding only
-        // ongoing orders counts as empty here.
+        // History shows only orders whose status is not in ONGOING_STATUSES; a first page holding
+        // only ongoing orders counts as empty here.
         val filteredList = list.filter { item -> !ONGOING_STATUSES.contains(item.status) }
         if (filteredList.isNotEmpty()) {
             binding.clEmpty.visibility = View.GONE
@@ -221,9 +221,11 @@ class OrderHistoryFragment : BaseFragment<FragmentOrderContentBinding>(), SwipeR
                 filteredList.forEach {
                     // Items already held by equality are skipped, so a replayed page does not add
                     // duplicates.
-                    if (!historyList.contains(it)) historyList.add(it)
+                    if (!historyList.contains(it)) {
+                        historyList.add(it)
 
-                    if (!refreshList) adapter?.notifyItemInserted(historyList.size)
+                        if (!refreshList) adapter?.notifyItemInserted(historyList.size - 1)
+                    }
                 }
 
                 // After refreshData() the list was cleared, so the adapter is rebuilt once instead
@@ -235,7 +237,7 @@ class OrderHistoryFragment : BaseFragment<FragmentOrderContentBinding>(), SwipeR
             }
             if (filteredList.any { (it.status == "COMPLETED") || ONGOING_STATUSES.contains(it.status) }) Configurator.FTU =
                 false
-        } else {
+        } else if (currentPage.number == 0) {
             // retry once before showing the empty state
             if (tries == 0) {
                 binding.srlOrder.isRefreshing = true
