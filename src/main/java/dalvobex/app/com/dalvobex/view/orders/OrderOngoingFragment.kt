@@ -184,11 +184,13 @@ class OrderOngoingFragment : BaseFragment<FragmentOrderContentBinding>(), SwipeR
             for (order in orderList) {
                 // This skips orders already listed, using Content equality, so a reloaded page
                 // does not duplicate rows.
-                if (!this.orderList.contains(order)) this.orderList.add(order)
-                // In refresh mode the adapter is rebuilt once after the loop instead of being
-                // notified per item.
-                if (!this.refreshList) {
-                    binding.rvOrderList.adapter?.notifyItemInserted(this.orderList.size)
+                if (!this.orderList.contains(order)) {
+                    this.orderList.add(order)
+                    // In refresh mode the adapter is rebuilt once after the loop instead of being
+                    // notified per item.
+                    if (!this.refreshList) {
+                        binding.rvOrderList.adapter?.notifyItemInserted(this.orderList.size - 1)
+                    }
                 }
             }
             if (this.refreshList) {
@@ -198,7 +200,7 @@ class OrderOngoingFragment : BaseFragment<FragmentOrderContentBinding>(), SwipeR
                 )
                 this.refreshList = false
             }
-        } else {
+        } else if (this.orderList.isEmpty()) {
             if (tries != 0) {
                 showEmpty()
             } else {
@@ -225,9 +227,9 @@ class OrderOngoingFragment : BaseFragment<FragmentOrderContentBinding>(), SwipeR
     private fun processOngoing() {
         try {
             val dashboardActivity = requireActivity() as DashboardActivity
-            // The observer is tied to the activity's lifecycle, not the fragment's. Calling this
-            // for every page re-registers the same observer with the same owner.
-            orderVM.getOngoingRequests().observe(dashboardActivity, returnOngoingObserver)
+            // The observer is tied to the fragment view's lifecycle. Calling this for every page
+            // re-registers the same observer with the same owner.
+            orderVM.getOngoingRequests().observe(viewLifecycleOwner, returnOngoingObserver)
         } catch (e: Exception) { }
     }
 
