@@ -54,7 +54,7 @@ class OrderPlacedActivity : BaseActivity<ActivityOrderPlacedBinding>() {
         findViewById<ImageView>(R.id.iv_toolbar_back).setImageDrawable(ResourcesCompat.getDrawable(resources, R.drawable.ic_close_base, null))
         findViewById<ImageView>(R.id.iv_toolbar_back).setColorFilter(ContextCompat.getColor(this, R.color.colorTextPrimarySemiDark))
         findViewById<ImageView>(R.id.iv_toolbar_back).setOnClickListener {
-            handler.removeCallbacksAndMessages(runnable)
+            handler.removeCallbacks(runnable)
             finish()
         }
         // For an id of 123 the title reads "Order# 123".
@@ -94,7 +94,7 @@ class OrderPlacedActivity : BaseActivity<ActivityOrderPlacedBinding>() {
 
         this.app.firebaseAnalytics.logEvent("referral_share_after_order_placed", null)
         Appboy.getInstance(this).logCustomEvent("referral_share_after_order_placed", null)
-        handler.removeCallbacksAndMessages(runnable)
+        handler.removeCallbacks(runnable)
     }
 
     private fun getListOfApps(clip: String) {
@@ -150,12 +150,12 @@ class OrderPlacedActivity : BaseActivity<ActivityOrderPlacedBinding>() {
     }
 
     override fun onBackPressed() {
-        handler.removeCallbacksAndMessages(runnable)
+        handler.removeCallbacks(runnable)
         super.onBackPressed()
     }
 
     private fun startTrackingActivity() {
-        handler.removeCallbacksAndMessages(runnable)
+        handler.removeCallbacks(runnable)
         startActivity(Intent(this@OrderPlacedActivity, OrderTrackingActivity::class.java)
                 .putExtra("order_state_summary", intent.getStringExtra("order_state_summary")))
         finish()
