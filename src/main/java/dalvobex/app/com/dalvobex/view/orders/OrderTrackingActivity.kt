@@ -275,12 +275,13 @@ class OrderTrackingActivity : BaseMapActivity<ActivityOrderTrackingBinding>() {
                             val list = arrayListOf<String>()
                             setData(getString(R.string.label_lfd_waiting), 1, getString(R.string.label_searching))
                             // The id is put in the list only when Hawk has no "looking_for_driver"
-                            // entry or its stored list lacks this id. The list written back holds
-                            // at most this one id.
+                            // entry or its stored list lacks this id. The list written back keeps
+                            // the stored ids as well.
                             if (!Hawk.contains("looking_for_driver")) {
                                 list.add(intent.extras!!.getString("firebase_details_id")!!)
                             } else {
                                 val orderList: ArrayList<String> = Hawk.get("looking_for_driver")
+                                list.addAll(orderList)
                                 if (!orderList.contains(intent.extras!!.getString("firebase_details_id")))
                                     list.add(intent.extras!!.getString("firebase_details_id")!!)
                             }
@@ -770,6 +771,10 @@ class OrderTrackingActivity : BaseMapActivity<ActivityOrderTrackingBinding>() {
 
             val options = setupMarker(userLocation!!, R.drawable.ic_user_pin, R.drawable.ic_pin_user_2,
                     orderDetails.deliverAt.address, 0, 0)
+            userMarker?.let {
+                markers.remove(it)
+                it.remove()
+            }
             userMarker = googleMap.addMarker(options)
             markers.add(userMarker as Marker)
         }
@@ -1817,13 +1822,14 @@ class OrderTrackingActivity : BaseMapActivity<ActivityOrderTrackingBinding>() {
                         // The interval emits 0, 1, 2, ... once per second; the text changes only
                         // at 15, 30 and 45, skipping the first tick at 0.
                         if (time.toInt() % 15 == 0 && time.toInt() != 0) {
-                            text = if (time.toInt() < 60)
+                            val label = if (time.toInt() < 60)
                                 "Updated $time seconds ago..."
                             else {
                                 // From 60 seconds on, the ticker stops and the label shows the
                                 // clock time of the last update instead of a count.
                                 updateTimer?.dispose()
                                 "Updated " + SimpleDateFormat("h:mm a").format(Calendar.getInstance().apply { add(Calendar.SECOND,-time.toInt()) }.time).replace("am","AM").replace("pm","PM") }
+                            post { text = label }
                         }
                     }
                 }, Consumer<Throwable> { Timber.e(it) })
@@ -2486,7 +2492,7 @@ class OrderTrackingActivity : BaseMapActivity<ActivityOrderTrackingBinding>() {
             // Countdown is measured from the first vendor; an empty vendor list throws.
             getTimeRemaining(orderDetails.vendors[0].latitude, orderDetails.vendors[0].longitude, true)
         } else {
-            Handler().postDelayed({ initCountdownSchema() }, 1000)
+            handler.postDelayed({ initCountdownSchema() }, 1000)
         }
     }
 
@@ -2660,7 +2666,7 @@ class OrderTrackingActivity : BaseMapActivity<ActivityOrderTrackingBinding>() {
 
   private fun paymentDialog() {
         alertDialogBuilder = AlertDialog.Builder(this)
-        dialog = LayoutInflater.from(this).inflate(R.layout.dialog_payment_err, null)
+        val dialog = LayoutInflater.from(this).inflate(R.layout.dialog_payment_err, null)
 
         dialog.findViewById<TextView>(R.id.tv_payment_err_title).apply {
             text = getString(R.string.label_payment_refund_title)
@@ -2944,9 +2950,8 @@ class OrderTrackingActivity : BaseMapActivity<ActivityOrderTrackingBinding>() {
 
     private fun showRatingsPanel(orderCompletionDate: String): Boolean {
         val expirationValue = app.configurationHelper.getConfigurationValue("USER_RATING_EXPIRATION_IN_DAYS")
-        // A missing config value falls back to "0", so ratings stay open only for zero whole days.
-        // A non-numeric value falls back to 7 days instead.
-        val expirationDays = (expirationValue ?: "0").toIntOrNull() ?: 7
+        // A missing or non-numeric config value falls back to 7 days.
+        val expirationDays = expirationValue?.toIntOrNull() ?: RATINGS_SHOW_MAX_DAYS
         val days = Days.daysBetween(orderCompletionDate.toDateDefault().toDateTime(), DateTime.now())
         // daysBetween counts whole days only, so with a limit of 7 an order completed 7 days and
         // 23 hours ago still qualifies.
@@ -3010,6 +3015,7 @@ class OrderTrackingActivity : BaseMapActivity<ActivityOrderTrackingBinding>() {
     override fun onStop() {
         // Stops every timer and the map animation, so nothing keeps ticking while the screen is
         // stopped.
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(mMessageReceiver)
         allocationTimer?.dispose()
         statusChecker = false
         countdownTimer?.cancel()
