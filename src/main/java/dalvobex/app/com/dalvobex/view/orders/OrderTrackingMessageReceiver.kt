@@ -44,6 +44,7 @@ class OrderTrackingMessageReceiver(private val activity: OrderTrackingActivity) 
                             } else {
                                 val array: ArrayList<String> =
                                     Hawk.get("looking_for_driver")
+                                lessArray.addAll(array)
                                 if (!array.contains(intent.extras!!.getString("firebase_details_id"))) {
                                     lessArray.add(intent.extras!!.getString("firebase_details_id")!!)
                                 }
