@@ -67,6 +67,7 @@ class OrdersFragment: BaseFragment<FragmentOrdersBinding>() {
         })
 
         binding.tlOrders.setupWithViewPager(binding.vpOrders)
+        setupTab(tabLayout)
     }
 
     private fun setupTab(tabLayout: TabLayout) {
