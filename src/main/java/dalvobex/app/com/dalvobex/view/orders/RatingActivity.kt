@@ -130,6 +130,7 @@ class RatingActivity : BaseActivity<ActivityRatingBinding>() {
      * must have run first or the lateinit dialog and builder throw.
      */
     private fun showRatingCommentDialog(type: Int, driverMerchantName: String) {
+        this.type = type
         var tvTitle: TextView? = null
         val additionalTitle = "Which of the following does $driverMerchantName need to improve on?"
         tvTitle = dialog.findViewById(R.id.tv_rating_title)
