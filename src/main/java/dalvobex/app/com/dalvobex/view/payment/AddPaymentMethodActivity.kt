@@ -102,6 +102,7 @@ class AddPaymentMethodActivity : BaseActivity<ActivityAddPaymentMethodBinding>()
                 true -> {
                     // The save result arrives here. Null restores the button label and flags so
                     // the user can retry. Non-null closes with RESULT_OK.
+                    paymentVM.returnCardDetails.removeObservers(this)
                     paymentVM.returnCardDetails.observe(this, { returnPaymentDetail ->
                         when (returnPaymentDetail) {
                             null -> {
@@ -271,9 +272,9 @@ class AddPaymentMethodActivity : BaseActivity<ActivityAddPaymentMethodBinding>()
             if (event?.action == MotionEvent.ACTION_UP) {
                 return@setOnTouchListener when {
                     // Unlike the other two fields, this reacts on ACTION_UP. Example: right = 400
-                    // and end drawable width 48 give a threshold of 800 + 12 = 812. The cast
+                    // and end drawable width 48 give a threshold of 400 - 48 = 352. The cast
                     // throws if the field has no end drawable.
-                    event.rawX >= (binding.tilCvv.right * 2) + (binding.tilCvv.compoundDrawables[2] as Drawable).bounds.width() / 4 -> {
+                    event.rawX >= binding.tilCvv.right - (binding.tilCvv.compoundDrawables[2] as Drawable).bounds.width() -> {
                         showInfoBottomSheetDialog(R.layout.dialog_cvv_info, R.id.btnCvvGotIt)
                         true
                     }
