@@ -2,6 +2,7 @@ package dalvobex.app.com.dalvobex.view.payment
 
 import android.content.Context
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import dalvobex.app.com.dalvobex.R
 import dalvobex.app.com.dalvobex.databinding.ItemPaymentMethodOptionsBinding
@@ -35,18 +36,19 @@ class AddPaymentMethodAdapter<T>(
     override fun getItemCount() = if (type != 0) 2 else paymentMethodOptions.size
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-
+        val binding = DataBindingUtil.getBinding<ItemPaymentMethodOptionsBinding>(holder.itemView)!!
         binding.tvPaymentMethodOptionName.text = paymentMethodOptions[position]
         addPaymentMethodActivity = activity as AddPaymentMethodActivity
 
-        // Appended on every bind, so the list follows bind order rather than position.
-        cbList.add(binding.cbPaymentMethodOption)
+        // Stored at the row's position, so a rebound row replaces its earlier entry.
+        val firstBind = position >= cbList.size
+        if (firstBind) cbList.add(binding.cbPaymentMethodOption) else cbList[position] = binding.cbPaymentMethodOption
         binding.clPaymentMethodOption.setOnClickListener {
             addPaymentMethodActivity.changePaymentOptions(cbList, position)
         }
 
-        // Binding the first row selects it by default.
-        if (position == 0) {
+        // Binding the first row for the first time selects it by default.
+        if (position == 0 && firstBind) {
             addPaymentMethodActivity.changePaymentOptions(cbList, position)
         }
     }
