@@ -136,7 +136,7 @@ class PaymentGatewayActivity: BaseActivity<ActivityPaymentGatewayBinding>()  {
                 }
                 tilCvvValidation.setOnTouchListener(View.OnTouchListener { _, event ->
                     if (event != null && event.action == MotionEvent.ACTION_DOWN) {
-                        val drawableRight = binding.iCvvValidation.tilCvvValidation.getRight()
+                        val drawableRight = binding.iCvvValidation.tilCvvValidation.getRight() - (binding.iCvvValidation.tilCvvValidation.compoundDrawables[2]?.bounds?.width() ?: 0)
                         if (event.rawX >= drawableRight) {
                             showCvvInfoDialog()
                             return@OnTouchListener true
@@ -151,6 +151,7 @@ class PaymentGatewayActivity: BaseActivity<ActivityPaymentGatewayBinding>()  {
                         tilCvvValidationContainer.apply {
                             isErrorEnabled = false
                         }
+                        finalOrder = Hawk.get<QuotedOrder>("user_final_order")
                         finalOrder.apply {
                             payment.apply {
                                 method.apply {
