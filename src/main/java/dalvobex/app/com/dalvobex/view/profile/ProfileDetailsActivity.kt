@@ -17,6 +17,7 @@ import com.afollestad.materialdialogs.Theme
 import com.orhanobut.hawk.Hawk
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 
@@ -42,6 +43,7 @@ class ProfileDetailsActivity : BaseActivity<ActivityProfileDetailsBinding>() {
     private lateinit var toolbarSave: TextView
     var prevEmail = ""
     var prevName = ""
+    private val disposables = CompositeDisposable()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         bind(this, R.layout.activity_profile_details)
@@ -78,7 +80,7 @@ class ProfileDetailsActivity : BaseActivity<ActivityProfileDetailsBinding>() {
 
 
 
-            verify()
+            if(init) verify()
         }else{
             if(init){
                 // Keeps save disabled until getProfile answers. Both callbacks end in
@@ -166,17 +168,17 @@ class ProfileDetailsActivity : BaseActivity<ActivityProfileDetailsBinding>() {
     }
     fun verify(){
         triggerSaving()
-        app.apiService.sendVerification(userDetails!!.id,binding.tilEmail.text.toString()).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(Consumer{
-            // Saving is lifted only when the dialog's neutral button is pressed.
+        disposables.add(app.apiService.sendVerification(userDetails!!.id,binding.tilEmail.text.toString()).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(Consumer{
+            // Saving is lifted when the dialog's neutral button is pressed or the dialog is cancelled.
             MaterialDialog.Builder(this).neutralText("OKAY").theme(Theme.LIGHT).content("E-mail verification sent").onNeutral { dialog, which ->
                 liftSaving()
-            }.show()
+            }.cancelListener { liftSaving() }.show()
         },Consumer{
             if(it is HttpException){
                 try{
 
                     // The error body is parsed as ReturnError. A missing body or bad JSON falls
-                    // into the empty catch, so no dialog is shown, but liftSaving still runs.
+                    // into the catch, which shows the generic retry message; liftSaving still runs.
                     val er = app.gson.fromJson(it.response()?.errorBody()!!.string().toString(),ReturnError::class.java)
                     val builder =MaterialDialog.Builder(this).neutralText("OKAY").theme(Theme.LIGHT)
                     if(er.code == getString(R.string.err_email_verification_limit_code)){
@@ -189,13 +191,13 @@ class ProfileDetailsActivity : BaseActivity<ActivityProfileDetailsBinding>() {
                     }
                     builder.show()
                 }catch(err : Exception){
-
+                    MaterialDialog.Builder(this).neutralText("OKAY").theme(Theme.LIGHT).content(getString(R.string.err_email_verification_retry)).show()
                 }
 
             }
 
             liftSaving()
-        })
+        }))
 
 
 
@@ -244,9 +246,9 @@ class ProfileDetailsActivity : BaseActivity<ActivityProfileDetailsBinding>() {
         if(binding.tilEmail.text.toString() != userDetails!!.email || binding.tilName.text.toString() != userDetails!!.name){
             profileDetailsVM.updateUserDetails(userDetails!!,User(binding.tilEmail.text.toString(),binding.tilName.text.toString()))
             triggerSaving()
-            // The observer is added on every save that has changes. The save button is re-enabled
+            // The observer is added on the first save that has changes. The save button is re-enabled
             // only by liftSaving() inside it.
-            profileDetailsVM.returnUpdateuser.observe(this, Observer {
+            if(!profileDetailsVM.returnUpdateuser.hasObservers()) profileDetailsVM.returnUpdateuser.observe(this, Observer {
                 if(it != null){
                     // The verify prompt appears only when the email changed and the name did not.
                     // If both changed, only the generic "profile updated" snackbar is shown.
@@ -298,6 +300,10 @@ class ProfileDetailsActivity : BaseActivity<ActivityProfileDetailsBinding>() {
         // Cancels any in-flight update so its result is not delivered after leaving.
         profileDetailsVM.cancelApiCall()
         super.onBackPressed()
+    }
+    override fun onDestroy() {
+        disposables.clear()
+        super.onDestroy()
     }
     override fun onResume() {
         super.onResume()
