@@ -140,7 +140,7 @@ class ProfileFragment : BaseFragment<FragmentUserProfileBinding>() {
         }
 
         // Update Notification Badge
-        app.notiticationReceivedListener.observe(this, Observer { isNotify ->
+        app.notiticationReceivedListener.observe(viewLifecycleOwner, Observer { isNotify ->
             displayNotificationCount()
         })
 
@@ -407,13 +407,14 @@ class ProfileFragment : BaseFragment<FragmentUserProfileBinding>() {
 
     /**
      * 409 starts Facebook registration, and 401 shows the permission message. Any other HTTP code
-     * shows nothing, and non-HTTP errors get a message from oauthWrapper.
+     * shows a general error, and non-HTTP errors get a message from oauthWrapper.
      */
     private fun handleFBError(e: Throwable) {
         if (e is HttpException) {
             when (e.code()) {
                 409 -> registerViaFB()
                 401 -> app.showGeneralDialog(dashboardActivity,app.getString(R.string.label_failed_title),getString(R.string.label_fb_account_permission))
+                else -> app.showGeneralDialog(dashboardActivity,app.getString(R.string.label_ooops),getString(R.string.label_something_went_wrong))
             }
         } else {
             oauthWrapper(e)
