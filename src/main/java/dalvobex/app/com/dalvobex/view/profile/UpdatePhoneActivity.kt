@@ -116,7 +116,7 @@ class UpdatePhoneActivity: BaseActivity<ActivityUpdatePhoneBinding>(){
                             val exception = t as HttpException
                             try {
                                 // Any failure here, such as a missing response, missing body or
-                                // JSON that doesn't parse, is swallowed. No dialog appears, but
+                                // JSON that doesn't parse, shows the generic retry message, and
                                 // saving is still lifted below.
                                 val errorBody = app.gson.fromJson(exception.response()!!.errorBody()!!.string().toString(),
                                     ReturnError::class.java)
@@ -139,7 +139,11 @@ class UpdatePhoneActivity: BaseActivity<ActivityUpdatePhoneBinding>(){
                                 )
                                     .show()
                             } catch (e: Exception) {
-
+                                MaterialDialog.Builder(this@UpdatePhoneActivity)
+                                    .neutralText("OKAY")
+                                    .theme(Theme.LIGHT)
+                                    .content(getString(R.string.err_email_verification_retry))
+                                    .show()
                             }
                         }
                         // Runs for every error, HTTP or not, so the screen always leaves its
