@@ -2,6 +2,7 @@ package dalvobex.app.com.dalvobex.view.restau
 
 import android.content.Context
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import dalvobex.app.com.dalvobex.R
@@ -49,6 +50,7 @@ class RestauChoicesAdapter<T>(private val activity: T,
                                   position: Int) {
 
         val choice = choices[position]
+        val binding = DataBindingUtil.getBinding<ItemRestauChoicesBinding>(holder.itemView)!!
 
         binding.tvChoiceName.text = choice.name
         binding.rvChoices.tag = choice.id
