@@ -100,6 +100,7 @@ class RestauDetailsActivity : BaseActivity<ActivityRestauDetailsBinding>(), AppB
 
     private var totalPrice = 0.0
     private var originalPrice = 0.0
+    private var unitPrice = 0.0
 
     private lateinit var additionalPricesOptions: HashMap<Int, Double>
     /**
@@ -252,7 +253,7 @@ class RestauDetailsActivity : BaseActivity<ActivityRestauDetailsBinding>(), AppB
             tv_order_count!!.text = "$orderCount"
 
             // Price is recalculated only while the total is above the one-unit base price.
-            if (totalPrice > originalPrice) {
+            if (totalPrice > unitPrice) {
                 updatePrice()
             }
         }
@@ -880,9 +881,8 @@ class RestauDetailsActivity : BaseActivity<ActivityRestauDetailsBinding>(), AppB
                                             val counter =
                                                 itemClickedLayout.findViewById<TextView>(R.id.tv_menu_item_order_count).text.toString()
                                             // The quick-add path compares the row counter with
-                                            // whatever maxOrderCount holds: 99 at first, otherwise
-                                            // the cap left by the last set opened in the panel.
-                                            if (counter.toInt() < maxOrderCount) {
+                                            // this set's maximum quantity, or 99 if it has none.
+                                            if (counter.toInt() < (set.maximumQuantity ?: 99)) {
                                                 orderType = 1
                                                 updateSet(set, orderType)
                                                 checkLimit()
@@ -899,7 +899,7 @@ class RestauDetailsActivity : BaseActivity<ActivityRestauDetailsBinding>(), AppB
                                     if (check != 0) {
                                         val counter =
                                             itemClickedLayout.findViewById<TextView>(R.id.tv_menu_item_order_count).text.toString()
-                                        if (counter.toInt() < maxOrderCount) {
+                                        if (counter.toInt() < (set.maximumQuantity ?: 99)) {
                                             orderType = 1
                                             updateSet(set, orderType)
                                             checkLimit()
@@ -989,13 +989,14 @@ class RestauDetailsActivity : BaseActivity<ActivityRestauDetailsBinding>(), AppB
     internal fun verifyOrderSets(cart: BodyOrder, set: Set) {
         for (menu in cart.vendors!![0].menus) {
             // The matches are collected into a separate list first, so menu.sets can be modified
-            // inside the loop. Every entry with this set id is lowered by one, including entries
-            // kept apart because their choices differ.
+            // inside the loop. Only the first entry with this set id is lowered by one, matching
+            // the single unit the row counter subtracts.
             val toRemove = menu.sets.filter { it.id == set.id }
             for (item in toRemove) {
                 if (item.quantity > 1)
                     item.quantity -= 1
                 else menu.sets.remove(item)
+                return
             }
         }
     }
@@ -1055,7 +1056,7 @@ class RestauDetailsActivity : BaseActivity<ActivityRestauDetailsBinding>(), AppB
         additionalPrices.clear()
         // totalPrice starts from the discounted price and originalPrice from the list price. Both
         // get the vendor markup: price 200, discounted 150 and markup 10 give 165 and 220.
-        // updatePrice later rebuilds totalPrice from originalPrice.
+        // updatePrice later rebuilds totalPrice from the marked-up discounted unit price.
         totalPrice = set.discountedPrice ?: set.price
         originalPrice = set.price
         if (Hawk.contains("vendor_details_list")) {
@@ -1067,6 +1068,7 @@ class RestauDetailsActivity : BaseActivity<ActivityRestauDetailsBinding>(), AppB
                         * originalPrice)
             }
         }
+        unitPrice = totalPrice
         orderCount = 1
         val tv_order_count =
             findViewById<TextView>(R.id.tv_order_count)!!
@@ -1086,9 +1088,10 @@ class RestauDetailsActivity : BaseActivity<ActivityRestauDetailsBinding>(), AppB
             findViewById<TextView>(R.id.tv_restau_item_name)
         tv_restau_item_name.text = set.name
         if (set.description != null) {
-            if (set.description!!.trim().isNotEmpty())
+            if (set.description!!.trim().isNotEmpty()) {
                 (findViewById<TextView>(R.id.tv_restau_item_desc)).text = set.description
-            else (findViewById<TextView>(R.id.tv_restau_item_desc)).visibility = View.GONE
+                (findViewById<TextView>(R.id.tv_restau_item_desc)).visibility = View.VISIBLE
+            } else (findViewById<TextView>(R.id.tv_restau_item_desc)).visibility = View.GONE
         }
 
         val customize =
@@ -1128,6 +1131,8 @@ class RestauDetailsActivity : BaseActivity<ActivityRestauDetailsBinding>(), AppB
         // setsItem, which was built with that list, loses the unavailable choices too unless type
         // 0 has already replaced it.
         availableChoices = removeUnavailableChoices(set.choices!!)
+        (findViewById<Button>(R.id.rl_order_summary)).visibility = View.VISIBLE
+        (findViewById<LinearLayout>(R.id.ll_order_count)).visibility = View.VISIBLE
         // A zero-priced set with no available choices cannot be ordered, so the order button and
         // the quantity stepper are hidden.
         if (set.price == 0.0) {
@@ -1374,7 +1379,7 @@ class RestauDetailsActivity : BaseActivity<ActivityRestauDetailsBinding>(), AppB
         }
         // Options are summed across every choice and added to the one-unit base before
         // multiplying. For example, a base of 220 with options 22 and 0 at a count of 2 gives 484.
-        totalPrice = (additionalPrice + originalPrice) * orderCount.toDouble()
+        totalPrice = (additionalPrice + unitPrice) * orderCount.toDouble()
     }
 
     /**
@@ -1445,6 +1450,11 @@ class RestauDetailsActivity : BaseActivity<ActivityRestauDetailsBinding>(), AppB
 
     //verify cacheBodyOrder.Vendors.Menu with dalvobex.app.com.dalvobex.model.pojo.order.response.Menu, if not existed, then just add menu.
     private fun verifyMenus(cachedMenu: ArrayList<Menu>, currentMenu: ArrayList<Menu>) {
+        if (cachedMenu.isEmpty()) {
+            cachedMenu.addAll(currentMenu)
+            saveData(cacheBodyOrder)
+            return
+        }
         for (items in cachedMenu.indices) {
             currentMenu.toList().forEach { menu ->
                 if (cachedMenu[items].id == menu.id)
@@ -1590,6 +1600,8 @@ class RestauDetailsActivity : BaseActivity<ActivityRestauDetailsBinding>(), AppB
                         setActiveVendor()
                     }
                     .onNegative { _, _ ->
+                        val tv_order_count = itemClickedLayout.findViewById<TextView>(R.id.tv_menu_item_order_count)
+                        tv_order_count.text = "${tv_order_count.text.toString().toInt() - 1}"
                         clearSelection()
                     }
                     .theme(Theme.LIGHT)
