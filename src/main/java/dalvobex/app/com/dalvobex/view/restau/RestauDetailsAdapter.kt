@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.res.ResourcesCompat
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.makeramen.roundedimageview.RoundedImageView
 import com.orhanobut.hawk.Hawk
@@ -31,6 +32,7 @@ class RestauDetailsAdapter(private val activity: RestauDetailsActivity,
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
 
         val set = sets[position]
+        val binding = DataBindingUtil.getBinding<ItemRestauMenuItemBinding>(holder.itemView)!!
 
         //Bind Item based on its value.
 
@@ -69,7 +71,7 @@ class RestauDetailsAdapter(private val activity: RestauDetailsActivity,
             if (set.discountedPrice != null && set.applicableTo != null && (
                         (set.applicableTo == "FTU" && Configurator.FTU) || set.applicableTo == "ALL" || set.applicableTo == "ONCE"
                         ) && set.discountedPrice!! > 0) {
-                binding.tvMenuItemPrice.text = "%.2f".format(set.price)
+                binding.tvMenuItemPrice.text = "%.2f".format(menuPrice)
                 binding.tvMenuItemPrice.showStrikeThrough(true)
                 binding.tvMenuItemPrice.setTextColor(ResourcesCompat.getColor(binding.tvMenuItemPrice.context.resources, R.color.colorTextPrimarySemiDark, null))
                 binding.tvMenuItemCurrency.showStrikeThrough(true)
@@ -85,7 +87,7 @@ class RestauDetailsAdapter(private val activity: RestauDetailsActivity,
             binding.tvMenuItemCurrency.visibility = View.GONE
             // Shows the lowest price above zero across the options of all choices. Options priced
             // at zero are ignored.
-            binding.tvMenuItemPrice.text = "Price starts at ₱%.2f".format(set.choices!!.flatMap{ it.options!! }.filter { it.price > 0.0 }.minByOrNull { it.price }?.price)
+            binding.tvMenuItemPrice.text = "Price starts at ₱%.2f".format(set.choices!!.flatMap{ it.options.orEmpty() }.filter { it.price > 0.0 }.minByOrNull { it.price }?.price)
         }
         binding.tvMenuItemCurrency.text = "₱"
 
@@ -102,7 +104,7 @@ class RestauDetailsAdapter(private val activity: RestauDetailsActivity,
         orderSet.forEach {
             // The cart quantity is shown only for sets without choices. When it is shown, it
             // replaces the image.
-            if (it.id == set.id && set.choices!!.isEmpty()) {
+            if (it.id == set.id && set.choices.isNullOrEmpty()) {
                 //Update text and visibility
                 binding.tvMenuItemOrderCount.text = it.quantity.toString()
                 binding.llMenuItemOrderCount.visibility = View.VISIBLE
