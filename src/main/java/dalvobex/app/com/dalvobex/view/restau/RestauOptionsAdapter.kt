@@ -7,6 +7,7 @@ import android.widget.CheckBox
 import android.widget.TextView
 
 import androidx.core.content.res.ResourcesCompat
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 
 import com.orhanobut.hawk.Hawk
@@ -64,6 +65,7 @@ class RestauOptionsAdapter<T>(
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val binding = DataBindingUtil.getBinding<ItemRestauOptionsBinding>(holder.itemView)!!
         val option = choice.options[position]
         binding.tvOptionName.text = option.name
 
@@ -98,9 +100,15 @@ class RestauOptionsAdapter<T>(
 
         // Rows bound so far are collected here and passed to changeOptions, so the activity can
         // reach the other options of the same choice.
-        cbList.add(binding.cbOption)
-        tvList.add(binding.tvOptionName)
-        optionsIDList.add(option.id)
+        val boundIndex = optionsIDList.indexOf(option.id)
+        if (boundIndex >= 0) {
+            cbList[boundIndex] = binding.cbOption
+            tvList[boundIndex] = binding.tvOptionName
+        } else {
+            cbList.add(binding.cbOption)
+            tvList.add(binding.tvOptionName)
+            optionsIDList.add(option.id)
+        }
 
         binding.cbOption.tag = choice.id
         binding.clOption.tag = option
@@ -112,7 +120,7 @@ class RestauOptionsAdapter<T>(
             0 -> {
                 restauDetailsActivity = (activity as RestauDetailsActivity)
                 // Only the first option's checkbox of each choice is registered with the activity.
-                if (position == 0) {
+                if (position == 0 && !restauDetailsActivity.cbList.contains(binding.cbOption)) {
                     restauDetailsActivity.cbList.add(binding.cbOption)
                 }
 
@@ -126,7 +134,7 @@ class RestauOptionsAdapter<T>(
             }
             else -> {
                 dashboardActivity = (activity as DashboardActivity)
-                if (position == 0) {
+                if (position == 0 && !dashboardActivity.cbList.contains(binding.cbOption)) {
                     dashboardActivity.cbList.add(binding.cbOption)
                 }
 
