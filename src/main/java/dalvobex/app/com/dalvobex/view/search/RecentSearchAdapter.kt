@@ -2,6 +2,7 @@ package dalvobex.app.com.dalvobex.view.search
 
 import android.content.Context
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import dalvobex.app.com.dalvobex.R
 import dalvobex.app.com.dalvobex.databinding.ItemRecentSearchBinding
@@ -34,9 +35,10 @@ class RecentSearchAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val recentSearch = recentSearches[position]
-        binding.tvItemRecentSearch.text = recentSearch.searchText
+        val rowBinding = DataBindingUtil.getBinding<ItemRecentSearchBinding>(holder.itemView) ?: binding
+        rowBinding.tvItemRecentSearch.text = recentSearch.searchText
         // The tag holds the query text, so the row view carries it along with the label.
-        binding.llItemRecentSearch.tag = recentSearch.searchText
+        rowBinding.llItemRecentSearch.tag = recentSearch.searchText
     }
 
     override fun getItemId(position: Int): Long {
