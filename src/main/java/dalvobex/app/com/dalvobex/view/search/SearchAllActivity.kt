@@ -90,6 +90,7 @@ class SearchAllActivity : BaseActivity<ActivitySearchAllBinding>(), SwipeRefresh
     private fun checkFilter() {
         if (intent.hasExtra("filterType")) {
 
+            subFilter.clear()
             subFilter.add(intent.getStringExtra("filter"))
 
             // Page "0" starts the filtered search from the first page.
