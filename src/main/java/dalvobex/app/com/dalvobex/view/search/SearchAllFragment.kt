@@ -63,6 +63,7 @@ class SearchAllFragment : BaseFragment<FragmentSearchAllBinding>(), SwipeRefresh
     private val mainFilter = HashMap<String, String>()
     private val subFilter = ArrayList<String>()
     private var selectedAddress: AddressList? = null
+    private var pagingScrollListener: NestedScrollView.OnScrollChangeListener? = null
 
 
     private lateinit var searchChangedObserver: Observer<Boolean>
@@ -74,7 +75,7 @@ class SearchAllFragment : BaseFragment<FragmentSearchAllBinding>(), SwipeRefresh
      * ClassCastException means it is the latter, and addressCatch converts it. Null or invalid
      * state ends the session instead.
      */
-    init {
+    private fun loadSelectedAddress() {
         try {
             selectedAddress = Hawk.get<AddressList?>("delivery_address_selected_details")
         } catch (e: java.lang.ClassCastException) {
@@ -96,6 +97,7 @@ class SearchAllFragment : BaseFragment<FragmentSearchAllBinding>(), SwipeRefresh
         dashboardActivity = activity as DashboardActivity
         searchVM = dashboardActivity.searchVM
         vendorRepository = dashboardActivity.vendorRepository
+        loadSelectedAddress()
 
         searchChangedObserver = Observer {
             // The flag is set back to false before searching, so if LiveData delivers the last
@@ -167,6 +169,7 @@ class SearchAllFragment : BaseFragment<FragmentSearchAllBinding>(), SwipeRefresh
 
         binding.nsvSearchAll.setOnScrollChangeListener(object : NestedScrollView.OnScrollChangeListener {
             override fun onScrollChange(v: NestedScrollView?, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
+                if (v != null) pagingScrollListener?.onScrollChange(v, scrollX, scrollY, oldScrollX, oldScrollY)
                 // A positive change in scrollY means the content is moving down.
                 if (scrollY - oldScrollY > 0) {
                     //Scrolling Down
@@ -257,9 +260,9 @@ class SearchAllFragment : BaseFragment<FragmentSearchAllBinding>(), SwipeRefresh
 
         }
 
-        binding.nsvSearchAll.setOnScrollChangeListener { v: NestedScrollView?, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int ->
+        pagingScrollListener = NestedScrollView.OnScrollChangeListener { v: NestedScrollView?, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int ->
             // Load the next page once the bottom of the list is reached
-            if ((v!!.getChildAt(0).measuredHeight.minus(v.measuredHeight) == scrollY) && (currentPage.number < (currentPage.totalPages - 1))) {
+            if (::currentPage.isInitialized && (v!!.getChildAt(0).measuredHeight.minus(v.measuredHeight) == scrollY) && (currentPage.number < (currentPage.totalPages - 1))) {
 
                 startFilteredSearch((currentPage.number + 1).toString(), binding.etVendorSearchAll.text.trim().toString())
 
