@@ -45,9 +45,9 @@ class SearchCategoryAdapter(
         val category: Category = categories[position]
         // Overwritten on every bind; only the tag built just below reads it.
         this.type = category.type
-        binding.tvItemSearchCategoryName.text = category.name
+        viewHolder.itemView.tv_item_search_category_name.text = category.name
         // Tag carries "id,type,name,image" for the click handler
-        binding.clSearchCategory.tag =
+        viewHolder.itemView.cl_search_category.tag =
             "${category.id},${type},${category.name},${category.image}"
 
         // A null image falls back to the placeholder, so a reused row does not keep the previous
@@ -59,7 +59,7 @@ class SearchCategoryAdapter(
                 "small"
             )
         } else {
-            binding.ivItemSearchCategoryImage.setImageDrawable(
+            viewHolder.itemView.iv_item_search_category_image.setImageDrawable(
                 ResourcesCompat.getDrawable(
                     context.resources,
                     R.drawable.ic_placeholder_food,
