@@ -39,6 +39,7 @@ class SearchCategoryDetailActivity : BaseActivity<ActivityCategoryDetailBinding>
     private val mainFilter: HashMap<String, String> = hashMapOf()
     private val subFilter: ArrayList<String> = arrayListOf()
     private var selectedAddress: AddressList? = null
+    private var addressInvalid = false
 
     private lateinit var currentPage: ReturnVendor
     private lateinit var layoutManager: LinearLayoutManager
@@ -52,7 +53,8 @@ class SearchCategoryDetailActivity : BaseActivity<ActivityCategoryDetailBinding>
 
     /**
      * Runs during construction, before onCreate. A ClassCastException means the stored value is a
-     * FinalAddress, which addressCatch converts. A null or unreadable entry logs the user out.
+     * FinalAddress, which addressCatch converts. A null or unreadable entry logs the user out once
+     * the activity is created.
      */
     init {
         try {
@@ -60,9 +62,9 @@ class SearchCategoryDetailActivity : BaseActivity<ActivityCategoryDetailBinding>
         } catch (c: ClassCastException) {
             addressCatch()
         } catch (n: NullPointerException) {
-            illegalAddressState()
+            addressInvalid = true
         } catch (ise: IllegalStateException) {
-            illegalAddressState()
+            addressInvalid = true
         }
     }
 
@@ -84,6 +86,7 @@ class SearchCategoryDetailActivity : BaseActivity<ActivityCategoryDetailBinding>
             }
         }
         initObservers()
+        if (addressInvalid) illegalAddressState()
     }
 
     private fun initView() {
@@ -141,7 +144,8 @@ class SearchCategoryDetailActivity : BaseActivity<ActivityCategoryDetailBinding>
                 if (scrollY == v.getChildAt(0).measuredHeight - v.measuredHeight) {
                     // number is zero-based, so totalPages - 1 is the last page. With totalPages 3,
                     // number 1 requests "2", and number 2 requests nothing.
-                    if (currentPage.number < currentPage.totalPages - 1) {
+                    if (this@SearchCategoryDetailActivity::currentPage.isInitialized &&
+                        currentPage.number < currentPage.totalPages - 1) {
                         // more pages remain, so load the next one
                         startFilteredSearch((currentPage.number + 1).toString(), "")
                         // The page_name value depends only on whether the filterType extra exists.
@@ -277,9 +281,10 @@ class SearchCategoryDetailActivity : BaseActivity<ActivityCategoryDetailBinding>
         } else {
             mainFilter["sortBy"] = "ETA"
             mainFilter.remove("query")
-            // No query and no category: the list is emptied and no request is sent, so the refresh
-            // spinner is never started.
+            // No query and no category: the list is emptied, no request is sent and the refresh
+            // spinner is stopped.
             if (subFilter.isEmpty()) {
+                binding.srlCategoryDetailVendors.isRefreshing = false
                 // Sets a process-wide value that other screens may read.
                 Configurator.MERCHANT_VIEW_TYPE = "search"
                 vendors.clear()
