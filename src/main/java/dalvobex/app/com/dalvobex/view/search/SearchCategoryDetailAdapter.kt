@@ -231,7 +231,7 @@ class SearchCategoryDetailAdapter(
                         .replace("am", "AM").replace("pm", "PM")
                 )
             }
-        } catch (e: NullPointerException) {
+        } catch (e: Exception) {
             binding.ivSearchAllVendorsFoodOverlay.visibility = View.VISIBLE
             binding.tvOverlayLlmVendors.text =
                 viewHolder.context.getString(R.string.label_lalamart_merchant_unavailable)
