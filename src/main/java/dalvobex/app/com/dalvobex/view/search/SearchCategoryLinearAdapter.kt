@@ -3,6 +3,7 @@ package dalvobex.app.com.dalvobex.view.search
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import kotlin.UninitializedPropertyAccessException
 import dalvobex.app.com.dalvobex.R
@@ -24,6 +25,7 @@ class SearchCategoryLinearAdapter(
     private lateinit var type: String
     private lateinit var name: String
     private lateinit var context: Context
+    private lateinit var rowBinding: ItemSearchCategoryLinearBinding
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val holder = bind(parent, R.layout.item_search_category_linear)
@@ -39,6 +41,7 @@ class SearchCategoryLinearAdapter(
     }
 
     override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
+        rowBinding = DataBindingUtil.getBinding<ItemSearchCategoryLinearBinding>(viewHolder.itemView)!!
         if (activity.searchFragmentState == 1) {
             regulardBind(position)
         } else {
@@ -49,15 +52,15 @@ class SearchCategoryLinearAdapter(
                     // cuisines label.
                     when(type){
                         "TYPE" ->{
-                            binding.tvItemSearchCategoryName.text= context.getString(R.string.label_see_all_categories)
+                            rowBinding.tvItemSearchCategoryName.text= context.getString(R.string.label_see_all_categories)
                         }
                         else ->{
-                            binding.tvItemSearchCategoryName.text= context.getString(R.string.label_see_all_cuisines)
+                            rowBinding.tvItemSearchCategoryName.text= context.getString(R.string.label_see_all_cuisines)
                         }
                     }
-                    binding.ivItemSearchCategoryAll.visibility = View.VISIBLE
+                    rowBinding.ivItemSearchCategoryAll.visibility = View.VISIBLE
 
-                    binding.clSearchCategory.tag =
+                    rowBinding.clSearchCategory.tag =
                         "0,".plus(type).plus(",").plus(name).plus(",").plus(categories[position].image)
                 } catch (e: UninitializedPropertyAccessException) {
                 }
@@ -74,10 +77,10 @@ class SearchCategoryLinearAdapter(
         // These values are kept so that the trailing row can reuse the type and name.
         type = categories[position].type
         name = categories[position].name
-        binding.ivItemSearchCategoryAll.visibility= View.GONE
-        binding.tvItemSearchCategoryName.text = categories[position].name
+        rowBinding.ivItemSearchCategoryAll.visibility= View.GONE
+        rowBinding.tvItemSearchCategoryName.text = categories[position].name
         // Tag format: id,type,name,image
-        binding.clSearchCategory.tag =
+        rowBinding.clSearchCategory.tag =
             categories[position].id.toString() + "," + type + "," + name + "," + categories[position].image
     }
 
