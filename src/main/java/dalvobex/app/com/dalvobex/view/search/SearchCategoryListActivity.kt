@@ -57,13 +57,15 @@ class SearchCategoryListActivity : BaseActivity<ActivityCategoryListBinding>() {
                     // Id "0" marks the "see all" row. It expands the list for that row's type and
                     // does not open a detail screen.
                     if (selectedCategory[0] != "0") {
+                        val categoryName = selectedCategory.subList(2, selectedCategory.size - 1).joinToString(",")
+                        val categoryImage = selectedCategory.last()
                         startActivity(
                             Intent(
                                 this@SearchCategoryListActivity,
                                 SearchCategoryDetailActivity::class.java
                             )
-                                .putExtra("filterImage", selectedCategory[3])
-                                .putExtra("filterName", selectedCategory[2])
+                                .putExtra("filterImage", categoryImage)
+                                .putExtra("filterName", categoryName)
                                 .putExtra("filterType", selectedCategory[1])
                                 .putExtra("filter", selectedCategory[0])
                         )
@@ -76,7 +78,7 @@ class SearchCategoryListActivity : BaseActivity<ActivityCategoryListBinding>() {
 
                         generalEventLog(
                             app, "view_category", hashMapOf(
-                                "category_name" to selectedCategory[2]
+                                "category_name" to categoryName
                             )
                         )
                     } else {
