@@ -62,12 +62,15 @@ class SearchDashboardActivity : BaseActivity<ActivitySearchDashboardBinding>(),
     private val mainFilter = HashMap<String, String>()
     private val subFilter = ArrayList<String>()
     private var mRecentSearches = ArrayList<RecentSearch>()
+    private var vendorsObserved = false
     private var selectedAddress : AddressList? = null
+    private var addressStateInvalid = false
 
     /**
      * Runs during construction, before onCreate. A ClassCastException means the stored address is
      * a FinalAddress, which addressCatch converts into an AddressList. A NullPointerException or
-     * IllegalStateException ends the session through illegalAddressState.
+     * IllegalStateException marks the address as invalid, and onCreate then ends the session
+     * through illegalAddressState.
      */
     init {
         try{
@@ -75,9 +78,9 @@ class SearchDashboardActivity : BaseActivity<ActivitySearchDashboardBinding>(),
         }catch (e : ClassCastException){
             addressCatch()
         }catch (e : NullPointerException){
-            illegalAddressState()
+            addressStateInvalid = true
         }catch (e : IllegalStateException){
-            illegalAddressState()
+            addressStateInvalid = true
         }
     }
 
@@ -97,6 +100,10 @@ class SearchDashboardActivity : BaseActivity<ActivitySearchDashboardBinding>(),
         getRecentSearch()
 
         checkFilter()
+
+        if(addressStateInvalid){
+            illegalAddressState()
+        }
     }
 
     /**
@@ -265,21 +272,27 @@ class SearchDashboardActivity : BaseActivity<ActivitySearchDashboardBinding>(),
                 if(searchObservable.deliveryTimeSelected && searchObservable.distanceSelected){
                     updateFilter("DISTANCE", "ETA")
 
-                    val user = Hawk.get<ReturnSignup>("user_details_current")
-                    generalEventLog(app, "click_merchants_sort_by_distance_ETA", hashMapOf(
-                        Pair("user_id", user.id)))
+                    val user = Hawk.get<ReturnSignup?>("user_details_current")
+                    if(user != null){
+                        generalEventLog(app, "click_merchants_sort_by_distance_ETA", hashMapOf(
+                            Pair("user_id", user.id)))
+                    }
                 }else if(searchObservable.distanceSelected){
                     updateFilter("DISTANCE", null)
 
-                    val user = Hawk.get<ReturnSignup>("user_details_current")
-                    generalEventLog(app, "click_merchants_sort_by_distance", hashMapOf(
-                        Pair("user_id", user.id)))
+                    val user = Hawk.get<ReturnSignup?>("user_details_current")
+                    if(user != null){
+                        generalEventLog(app, "click_merchants_sort_by_distance", hashMapOf(
+                            Pair("user_id", user.id)))
+                    }
                 }else if(searchObservable.deliveryTimeSelected){
                     updateFilter("ETA", null)
 
-                    val user = Hawk.get<ReturnSignup>("user_details_current")
-                    generalEventLog(app, "click_merchants_sort_by_eta", hashMapOf(
-                        Pair("user_id", user.id)))
+                    val user = Hawk.get<ReturnSignup?>("user_details_current")
+                    if(user != null){
+                        generalEventLog(app, "click_merchants_sort_by_eta", hashMapOf(
+                            Pair("user_id", user.id)))
+                    }
                 }else{
                     updateFilter(null, null)
                 }
@@ -404,16 +417,18 @@ class SearchDashboardActivity : BaseActivity<ActivitySearchDashboardBinding>(),
     }
 
     /**
-     * Stores one sort value per user id in two shared maps. A null or empty value deletes the
-     * whole map, which drops the entries of every user. Nothing is stored when no user is saved.
+     * Stores one sort value per user id in two shared maps. A null or empty value removes only the
+     * current user's entry. Nothing is stored when no user is saved.
      */
     private fun updateFilter(filter : String?, filter2 : String?){
         if(Hawk.contains("user_details_current")){
             val user = Hawk.get<ReturnSignup>("user_details_current")
             val currentUserId = user.id
 
-            if(filter.isNullOrEmpty()){
-                Hawk.delete("search_vendor_filter")
+            if(filter.isNullOrEmpty() && Hawk.contains("search_vendor_filter")){
+                val filterMap = Hawk.get<HashMap<String, String>>("search_vendor_filter")
+                filterMap.remove(currentUserId)
+                Hawk.put("search_vendor_filter", filterMap)
             }
 
             if(filter != null){
@@ -430,8 +445,10 @@ class SearchDashboardActivity : BaseActivity<ActivitySearchDashboardBinding>(),
                 Hawk.put("search_vendor_filter", filterMap)
             }
 
-            if(filter2.isNullOrEmpty()){
-                Hawk.delete("search_vendor_additional_filter")
+            if(filter2.isNullOrEmpty() && Hawk.contains("search_vendor_additional_filter")){
+                val filterMap = Hawk.get<HashMap<String, String>>("search_vendor_additional_filter")
+                filterMap.remove(currentUserId)
+                Hawk.put("search_vendor_additional_filter", filterMap)
             }
 
             if(filter2 != null){
@@ -540,6 +557,8 @@ class SearchDashboardActivity : BaseActivity<ActivitySearchDashboardBinding>(),
         // Page 0 replaces the list and later pages append to it. Duplicates and any vendor whose
         // establishmentType is not "EATERY" are dropped. An empty page shows the empty state and
         // leaves currentPage unchanged.
+        if(!vendorsObserved){
+        vendorsObserved = true
         vendorRepository.returnFilteredVendors.observe(this, object: Observer<ReturnVendor>{
             override fun onChanged(filteredVendor: ReturnVendor?) {
                 binding.srlSearchResult.isRefreshing = false
@@ -583,6 +602,7 @@ class SearchDashboardActivity : BaseActivity<ActivitySearchDashboardBinding>(),
                 }
             }
         })
+        }
     }
 
     private fun getRecentSearch(){
