@@ -261,6 +261,7 @@ class SearchFragment : BaseFragment<FragmentSearchBinding>(){
     private fun setupLinearList(rv: RecyclerView, data : ArrayList<Category>) {
         rv.layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
         rv.isNestedScrollingEnabled = false
+        rv.adapter = SearchCategoryAdapter(data, searchVM)
     }
 
     private fun getCategories(){
