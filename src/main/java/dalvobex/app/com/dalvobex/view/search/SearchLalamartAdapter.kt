@@ -122,15 +122,15 @@ class SearchLalamartAdapter(private val activity: DashboardActivity,
                 val sdf = SimpleDateFormat("h:mm a")
 
                 when {
-                    // Only day-of-month is compared, not month or year: a difference of 0 means it
-                    // opens later today, 1 means tomorrow.
-                    tomorrow.get(Calendar.DAY_OF_MONTH) - today.get(Calendar.DAY_OF_MONTH) == 0 -> {
+                    // Calendar days are compared, including month and year: the same day means it
+                    // opens later today, the next day means tomorrow.
+                    isDaysAfter(tomorrow, today, 0) -> {
                         binding.ivSearchDeliveringGroceryOverlay.visibility = View.VISIBLE
                         binding.tvOverlayLlmVendors.text = context.getString(R.string.label_lalamart_merchant_unavailable)
                     }
                     // The am/pm marker is uppercased after formatting, e.g. "9:30 am" becomes
                     // "9:30 AM".
-                    tomorrow.get(Calendar.DAY_OF_MONTH) - today.get(Calendar.DAY_OF_MONTH) == 1 -> binding.tvSearchLalamartEta.text = "Delivery starts at ".plus(sdf.format(openDate)).replace("am", "AM").replace("pm", "PM")
+                    isDaysAfter(tomorrow, today, 1) -> binding.tvSearchLalamartEta.text = "Delivery starts at ".plus(sdf.format(openDate)).replace("am", "AM").replace("pm", "PM")
                     else -> {
                         binding.ivSearchDeliveringGroceryOverlay.visibility = View.GONE
                         binding.tvSearchLalamartEta.text = "Delivery starts on ".plus(tomorrow.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.LONG, Locale.getDefault())).plus(" at ").plus(sdf.format(openDate)).replace("am", "AM").replace("pm", "PM")
@@ -147,6 +147,13 @@ class SearchLalamartAdapter(private val activity: DashboardActivity,
             // adapter's field instead.
             binding.tvOverlayLlmVendors.text = this@SearchLalamartAdapter.context.getString(R.string.label_lalamart_merchant_unavailable)
         }
+    }
+
+    private fun isDaysAfter(day: Calendar, base: Calendar, days: Int): Boolean {
+        val target = base.clone() as Calendar
+        target.add(Calendar.DAY_OF_YEAR, days)
+        return day.get(Calendar.YEAR) == target.get(Calendar.YEAR) &&
+                day.get(Calendar.DAY_OF_YEAR) == target.get(Calendar.DAY_OF_YEAR)
     }
 
     private fun populateDetails(item: Content) {
