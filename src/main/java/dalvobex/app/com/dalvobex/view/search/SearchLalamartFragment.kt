@@ -51,6 +51,8 @@ class SearchLalamartFragment : BaseFragment<FragmentSearchLalamartBinding>(), Sw
     private lateinit var currentPage: ReturnVendor
     private lateinit var vendorRepository: VendorRepository
     private lateinit var skeleton: FiftyShadesOf
+    private var addressStateIllegal = false
+    private var paginationListener: NestedScrollView.OnScrollChangeListener? = null
 
     init {
         try {
@@ -61,9 +63,9 @@ class SearchLalamartFragment : BaseFragment<FragmentSearchLalamartBinding>(), Sw
         } catch (e: ClassCastException) {
             addressCatch()
         } catch (e: NullPointerException) {
-            illegalAddressState()
+            addressStateIllegal = true
         } catch (e: IllegalStateException) {
-            illegalAddressState()
+            addressStateIllegal = true
         }
     }
 
@@ -75,6 +77,7 @@ class SearchLalamartFragment : BaseFragment<FragmentSearchLalamartBinding>(), Sw
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         dashboardActivity = activity as DashboardActivity
+        if (addressStateIllegal) illegalAddressState()
         skeleton = FiftyShadesOf(dashboardActivity)
         searchVM = dashboardActivity.lalamartSearchVM
         vendorRepository = dashboardActivity.vendorRepository
@@ -156,7 +159,8 @@ class SearchLalamartFragment : BaseFragment<FragmentSearchLalamartBinding>(), Sw
         checkFilter()
 
         // Hides the dashboard footer while scrolling down and shows it again when scrolling up
-        binding.nsvSearchLalamart.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, _, scrollY, _, oldScrollY ->
+        binding.nsvSearchLalamart.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
+            paginationListener?.onScrollChange(v, scrollX, scrollY, oldScrollX, oldScrollY)
             when {
                 // A positive delta means scrolling down. The collapsed flag stops the hide or show
                 // animation from repeating on every scroll event.
@@ -225,9 +229,9 @@ class SearchLalamartFragment : BaseFragment<FragmentSearchLalamartBinding>(), Sw
     }
 
     private fun startFilteredSearch(pageNo: String, searchString: String) {
-        // selectedAddress must be set here, since the !! throws when no address was loaded. A city
+        // Without a loaded address the search runs without a position. A city
         // outside MARKETPLACE_CITIES never sends a request and shows the empty-OSA layout instead.
-        if (Configurator.MARKETPLACE_CITIES.contains(selectedAddress!!.city)) {
+        if (selectedAddress == null || Configurator.MARKETPLACE_CITIES.contains(selectedAddress!!.city)) {
             mainFilter["page"] = pageNo
             // "query" and "sortBy" are never sent together. A non-blank search drops the ETA sort,
             // and a blank search drops the query. Only the emptiness check trims, so the query is
@@ -251,6 +255,9 @@ class SearchLalamartFragment : BaseFragment<FragmentSearchLalamartBinding>(), Sw
                 }
             }
             binding.srlSearchLalamart.isRefreshing = true
+            // Only one observer is kept, and the value already held before this request is skipped.
+            vendorRepository.returnFilteredVendors.removeObservers(lifeCycleOwner)
+            val previousResult = vendorRepository.returnFilteredVendors.value
             // Disposes the previous request before starting a new one.
             vendorRepository.dispose()
             when {
@@ -263,6 +270,7 @@ class SearchLalamartFragment : BaseFragment<FragmentSearchLalamartBinding>(), Sw
                 else -> vendorRepository.getAllMarketplaceVendors(mainFilter, subFilter, "GROCERY")
             }
             vendorRepository.returnFilteredVendors.observe(lifeCycleOwner, Observer {
+                if (it != null && it === previousResult) return@Observer
                 binding.srlSearchLalamart.isRefreshing = false
                 it?.apply {
                     if (content.isNotEmpty()) {
@@ -287,7 +295,7 @@ class SearchLalamartFragment : BaseFragment<FragmentSearchLalamartBinding>(), Sw
                                 content.forEach {
                                     if (!vendors.contains(it) && it.establishmentType == "GROCERY") {
                                         vendors.add(it)
-                                        binding.rvSearchLalamart.adapter?.notifyItemInserted(vendors.size)
+                                        binding.rvSearchLalamart.adapter?.notifyItemInserted(vendors.size - 1)
                                     }
                                 }
                             }
@@ -295,7 +303,7 @@ class SearchLalamartFragment : BaseFragment<FragmentSearchLalamartBinding>(), Sw
                                 content.forEach {
                                     if (!vendors.contains(it) && it.establishmentType == "GROCERY") {
                                         vendors.add(it)
-                                        binding.rvSearchLalamart.adapter?.notifyItemInserted(vendors.size)
+                                        binding.rvSearchLalamart.adapter?.notifyItemInserted(vendors.size - 1)
                                     }
                                 }
                             }
@@ -321,7 +329,7 @@ class SearchLalamartFragment : BaseFragment<FragmentSearchLalamartBinding>(), Sw
         } else {
             binding.rvSearchLalamart.adapter = SearchLalamartAdapter(dashboardActivity, vendors, searchVM, null)
         }
-        binding.nsvSearchLalamart.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { v, _, scrollY, _, _ ->
+        paginationListener = NestedScrollView.OnScrollChangeListener { v, _, scrollY, _, _ ->
             val view = v!!.getChildAt(0)
             val diff: Int = view.measuredHeight - v.measuredHeight
 
@@ -329,7 +337,7 @@ class SearchLalamartFragment : BaseFragment<FragmentSearchLalamartBinding>(), Sw
             if (scrollY == diff) {
                 // Page numbers are zero-based. With totalPages = 3, pages 0, 1 and 2 exist, and at
                 // number 2 nothing more is loaded.
-                if (currentPage.number < currentPage.totalPages - 1) {
+                if (::currentPage.isInitialized && currentPage.number < currentPage.totalPages - 1) {
                     startFilteredSearch(
                         (currentPage.number + 1).toString(),
                         binding.etLalamartVendorSearch.text.trim().toString()
@@ -348,7 +356,8 @@ class SearchLalamartFragment : BaseFragment<FragmentSearchLalamartBinding>(), Sw
                         )
                 }
             }
-        })
+        }
+        binding.nsvSearchLalamart.setOnScrollChangeListener(paginationListener)
     }
 
     private fun listPopulated() {
