@@ -11,6 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.res.ResourcesCompat
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.maps.model.LatLng
 import com.makeramen.roundedimageview.RoundedImageView
@@ -61,6 +62,8 @@ class SearchResultAdapter(
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        viewHolder = holder as BaseRecyclerAdapter<ItemSearchAllVendorBinding>.ViewHolder
+        binding = DataBindingUtil.getBinding(holder.itemView)!!
         val item = returnVendors[position]
         // Open vendors still get the closed layout whenever the configuration_platform key is
         // stored.
