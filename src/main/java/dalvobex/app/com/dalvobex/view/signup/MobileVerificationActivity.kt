@@ -789,8 +789,8 @@ class MobileVerificationActivity : BaseActivity<ActivityMobileVerificationBindin
     }
 
     /**
-     * With login_from, only 2, 4 and 5 continue; any other value, including 3, leaves the user on
-     * this screen. Without login_from it always continues.
+     * With login_from, only 2, 3, 4 and 5 continue; any other value leaves the user on this
+     * screen. Without login_from it always continues.
      */
     private fun openProfilePage() {
 
@@ -801,6 +801,9 @@ class MobileVerificationActivity : BaseActivity<ActivityMobileVerificationBindin
 
                 // from menu
                 2 -> checkAddressSet()
+
+                // facebook signup
+                3 -> checkAddressSet()
 
                 // from cart
                 4 -> checkAddressSet()
