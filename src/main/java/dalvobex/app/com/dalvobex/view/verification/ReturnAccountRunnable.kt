@@ -6,6 +6,8 @@ package dalvobex.app.com.dalvobex.view.verification
  */
 internal class ReturnAccountRunnable(private val observer: SignupClickObserver) : Runnable {
     override fun run() {
-        observer.fragment.vm.returnAccount().observe(observer.fragment.viewLifecycleOwner, observer.fragment.accountObserver)
+        val account = observer.fragment.vm.returnAccount()
+        if (observer.fragment.view == null) return
+        account.observe(observer.fragment.viewLifecycleOwner, observer.fragment.accountObserver)
     }
 }
