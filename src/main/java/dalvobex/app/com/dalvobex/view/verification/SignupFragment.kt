@@ -14,6 +14,7 @@ import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.Observer
 import com.google.gson.Gson
+import com.google.gson.JsonSyntaxException
 import com.orhanobut.hawk.Hawk
 import dalvobex.app.com.dalvobex.App
 import dalvobex.app.com.dalvobex.R
@@ -206,10 +207,14 @@ class SignupFragment : BaseFragment<FragmentSignupBinding>() {
 
                         // A missing body becomes the string "null", which Gson parses to null, so
                         // errorMessage is then null. The body can be read with string() only once.
-                        val errorMessage: String? = Gson().fromJson<ReturnError>(
-                            error?.string().toString(),
-                            ReturnError::class.java
-                        )?.code
+                        val errorMessage: String? = try {
+                            Gson().fromJson<ReturnError>(
+                                error?.string().toString(),
+                                ReturnError::class.java
+                            )?.code
+                        } catch (e: JsonSyntaxException) {
+                            null
+                        }
 
                         if (errorMessage == "error.user.email.exists") {
                             ob.signUpEmailValidError.set("an account with this email already exists.")
@@ -321,9 +326,10 @@ class SignupFragment : BaseFragment<FragmentSignupBinding>() {
      */
     private fun getLocalProfile() {
         vm.getProfile()
-        // Bound to the fragment's lifecycle rather than the view's, so it stays registered across
-        // view recreation.
-        vm.onGetProfile.observe(this, object: Observer<Boolean>{
+        // Bound to the view's lifecycle; any earlier observer from this view is removed first so
+        // only one stays registered.
+        vm.onGetProfile.removeObservers(viewLifecycleOwner)
+        vm.onGetProfile.observe(viewLifecycleOwner, object: Observer<Boolean>{
             override fun onChanged(error: Boolean) {
                 if (error) {
                     vm.getProfileResult().observe(viewLifecycleOwner, returnProfileObserver)
