@@ -144,6 +144,8 @@ class SignupVerificationCodeFragment : BaseFragment<FragmentSignupVerificationCo
                 binding.iSignupVerificationCodeField.iVerifyCodeError.tvSnackbarErrorDesc.text =
                     requireContext().getString(R.string.error_signup_verification)
 
+                binding.iSignupVerificationCodeLoading.visibility = View.GONE
+
                 binding.iSignupVerificationCodeField.lpfSignupVerificationCode.text?.clear()
 
                 Handler().postDelayed({
