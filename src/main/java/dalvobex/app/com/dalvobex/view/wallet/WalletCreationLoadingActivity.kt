@@ -97,4 +97,9 @@ class WalletCreationLoadingActivity : BaseActivity<ActivityWalletCreationBinding
             finish()
         }
     }
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
 }
