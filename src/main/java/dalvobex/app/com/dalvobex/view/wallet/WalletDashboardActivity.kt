@@ -295,11 +295,11 @@ class WalletDashboardActivity : BaseActivity<ActivityWalletDashboardBinding>(), 
                     updateConstraint(sides, top, value, View.GONE, false)
 
                     (when {
-                        betaValue < 0.9 -> {
+                        betaValue >= 0.7 && betaValue < 0.9 -> {
                             betaValue
                         }
 
-                        betaValue < 0.7 -> {
+                        betaValue >= 0.5 && betaValue < 0.7 -> {
                             betaValue /= 1.5
                             betaValue
                         }
