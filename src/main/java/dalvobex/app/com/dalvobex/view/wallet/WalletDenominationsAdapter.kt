@@ -3,6 +3,7 @@ package dalvobex.app.com.dalvobex.view.wallet
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.databinding.DataBindingUtil
 import java.util.ArrayList
 
 import dalvobex.app.com.dalvobex.R
@@ -33,7 +34,7 @@ class WalletDenominationsAdapter(private val items: ArrayList<Denominations>) : 
             view = bind(parent, R.layout.item_wt_denomination)
             binding.tvWtAmount.text = "${items[position].amount}"
         } else {
-            binding.tvWtAmount.text = "${items[position].amount}"
+            DataBindingUtil.getBinding<ItemWtDenominationBinding>(view)!!.tvWtAmount.text = "${items[position].amount}"
         }
         return view
     }
