@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.res.ResourcesCompat
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -49,6 +50,7 @@ class WalletTransactionAdapter(
     override fun getItemCount(): Int = items.second
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val binding = DataBindingUtil.getBinding<ItemWdTransactionHistoryBinding>(holder.itemView)!!
         val content = items.first[position]
         // createdAt is parsed with sdf, formatted with tsdf, then parsed back with tsdf, so cal
         // keeps only the fields tsdf's pattern carries. A null from either parse throws through
@@ -81,7 +83,14 @@ class WalletTransactionAdapter(
                         .putExtra("intent_gift_card_recipient_redemption", content.id), 18)
                 }
             }
+        } else {
+            binding.rlMwHistory.let {
+                it.setOnClickListener(null)
+                it.isClickable = false
+            }
         }
+        binding.tvMwHistoryNo.visibility = View.GONE
+        binding.tvMwHistoryStatus.visibility = View.GONE
         /** ADJUSTMENT CODE **/
         if (content.type == "ADJUSTMENT") {
             // The sign goes in the prefix and the amount is passed through abs, so -25.5 shows as
