@@ -76,9 +76,9 @@ class WalletTransactionMonthAdapter(
             cal.year().toString() == months.first && cal.getDisplayName(Calendar.MONTH, Calendar.LONG, Locale.getDefault()) == months.second[position]
         } as ArrayList<Content>
 
-        // Only the month name is compared, not the year. A row for the current month name in any
-        // year takes the else branch.
-        if(today.getDisplayName(Calendar.MONTH, Calendar.LONG, Locale.getDefault()) != months.second[position])
+        // Both the year and the month name are compared. Only the row for the current month of
+        // the current year takes the else branch.
+        if(today.year().toString() != months.first || today.getDisplayName(Calendar.MONTH, Calendar.LONG, Locale.getDefault()) != months.second[position])
         {
             // set months names
             binding.elWd.parentLayout.findViewById<TextView>(R.id.tv_wd_month_title).text = months.second[position]
