@@ -132,11 +132,12 @@ class DashboardActivityVM(
                     }
                 },
                 {
-                    // Errors are ignored.
+                    // On error, the promos gathered so far are passed on.
+                    promos(promoList)
                 },
                 {
                     // This runs only when all three sources complete. Any error ends the merge and
-                    // promos is never called.
+                    // is handled by the error callback above.
                     promos(promoList)
                 }
         ).addTo(disposables)
