@@ -405,6 +405,7 @@ class VerificationBaseActivityVM(
                     }
 
             } else {
+                ob.signingUp = false
                 // setValue dispatches to active observers immediately, so each invalid field
                 // produces its own emission rather than only the last one.
                 if (!ob.signUpNameValid) {
@@ -414,7 +415,9 @@ class VerificationBaseActivityVM(
                 }
                 if (!ob.signupEmailValid) {
                     ob.signingUp = false
-                    ob.signUpEmailValidError.set("email is required.")
+                    if (ob.signUpEmailValidError.get().isNullOrEmpty()) {
+                        ob.signUpEmailValidError.set("email is required.")
+                    }
                     signUpChangesMade.value = hashMapOf(Pair(1, false))
                 }
                 if (!ob.signupPasswordValid) {
