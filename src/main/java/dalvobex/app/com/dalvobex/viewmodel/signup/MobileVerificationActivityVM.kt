@@ -185,7 +185,7 @@ class MobileVerificationActivityVM(private val application: DaggerApplication, p
             signupObservable.name.set(name)
             signupObservable.password.set(password)
             signupObservable.mobile_number.set(phone)
-            signupObservable.referralCode.set(null)
+            signupObservable.referralCode.set(referral.takeIf { it.isNotBlank() })
 
             // The signup data is stored before the request is sent.
             Hawk.put("signup_data", signupObservable)
@@ -195,11 +195,10 @@ class MobileVerificationActivityVM(private val application: DaggerApplication, p
                 (application as App).appboy.logCustomEvent("update_referral_code_manually", null)
             }
              returnSignup = mobileVerificationRepository.signup(BodySignup(password, name, phone, email, "ANDROID"), signupObservable.referralCode.get())
+            logNativeSignup()
         }else{
             noNetworkObservable.value = false
         }
-
-        logNativeSignup()
     }
 
     private fun logNativeSignup() {
