@@ -186,12 +186,14 @@ class LalamartFragment : BaseFragment<FragmentLalamartBinding>(), SwipeRefreshLa
                             Handler().postDelayed({
                                 // Uses the view model bound to the layout, so nothing happens if
                                 // the binding has none.
-                                lalamartBinding.lalamartVM?.checkServiceArea(
-                                    LatLng(
-                                        selectedAddress!!.latitude!!,
-                                        selectedAddress!!.longitude!!
+                                if (view != null) {
+                                    lalamartBinding.lalamartVM?.checkServiceArea(
+                                        LatLng(
+                                            selectedAddress!!.latitude!!,
+                                            selectedAddress!!.longitude!!
+                                        )
                                     )
-                                )
+                                }
                             }, 3000)
                         } else {
                             sessionExpired()
