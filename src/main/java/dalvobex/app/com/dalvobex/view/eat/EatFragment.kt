@@ -279,7 +279,7 @@ class EatFragment : BaseFragment<FragmentEatBinding>(), SwipeRefreshLayout.OnRef
                                 if (!featuredContainerList.contains(it[i])) {
                                     featuredContainerList.add(it[i])
                                     if (!Configurator.MAP_ADDRESS_CHANGED) eatBinding.rvEatFeatured.adapter?.notifyItemInserted(
-                                        featuredContainerList.size
+                                        featuredContainerList.size - 1
                                     )
                                 }
                             }
@@ -416,7 +416,7 @@ class EatFragment : BaseFragment<FragmentEatBinding>(), SwipeRefreshLayout.OnRef
                     if (!vendorsList.contains(content)) {
                         if (content.establishmentType == "EATERY") vendorsList.add(content)
                         if (!Configurator.MAP_ADDRESS_CHANGED) eatBinding.rvEatVendors.adapter?.notifyItemInserted(
-                            vendorsList.size
+                            vendorsList.size - 1
                         )
                     }
                 }
