@@ -221,7 +221,7 @@ class LalamartVendorDetailsAdapter(
                             binding.tvLalamartVendorItemPrice.text = String.format(
                                 "Price starts at ₱%.2f",
                                 set.choices!!.flatMap { it.options }.filter { it.price > 0f }
-                                    .minByOrNull { it.price }?.price
+                                    .minByOrNull { it.price }?.price ?: 0.0
                             )
                         }
                     }

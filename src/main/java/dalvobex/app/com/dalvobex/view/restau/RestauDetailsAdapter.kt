@@ -87,7 +87,7 @@ class RestauDetailsAdapter(private val activity: RestauDetailsActivity,
             binding.tvMenuItemCurrency.visibility = View.GONE
             // Shows the lowest price above zero across the options of all choices. Options priced
             // at zero are ignored.
-            binding.tvMenuItemPrice.text = "Price starts at ₱%.2f".format(set.choices!!.flatMap{ it.options.orEmpty() }.filter { it.price > 0.0 }.minByOrNull { it.price }?.price)
+            binding.tvMenuItemPrice.text = "Price starts at ₱%.2f".format(set.choices!!.flatMap{ it.options.orEmpty() }.filter { it.price > 0.0 }.minByOrNull { it.price }?.price ?: 0.0)
         }
         binding.tvMenuItemCurrency.text = "₱"
 
