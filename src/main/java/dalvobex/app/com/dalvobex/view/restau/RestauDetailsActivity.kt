@@ -1460,7 +1460,7 @@ class RestauDetailsActivity : BaseActivity<ActivityRestauDetailsBinding>(), AppB
                 if (cachedMenu[items].id == menu.id)
                     verifySets(cachedMenu[items].sets, items, menu.sets)
                 else {
-                    if (items == cachedMenu.size - 1) {
+                    if (items == cachedMenu.size - 1 && cachedMenu.none { it.id == menu.id }) {
                         cacheBodyOrder.vendors!![0].menus.add(menu)
                         saveData(cacheBodyOrder)
                     }
