@@ -145,7 +145,7 @@ class EatFeaturedAdapter(private val activity: DashboardActivity,
                             }
                         }
                     }
-                } catch (npe: NullPointerException) {
+                } catch (npe: Exception) {
                     binding.run {
                         ivEatFeaturedFoodOverlay.visibility = View.VISIBLE
                         tvOverlayLlmVendors.text = context.getString(R.string.label_lalamart_merchant_unavailable)

@@ -136,7 +136,7 @@ class EatVendorsAdapter(
                             .replace("am", "AM")
                             .replace("pm", "PM")
                 }
-            } catch (e: NullPointerException) {
+            } catch (e: Exception) {
                 binding.ivEatFoodOverlay.visibility = View.VISIBLE
                 binding.tvOverlayLlmVendors.text = context.getString(R.string.label_lalamart_merchant_unavailable)
             }

@@ -134,7 +134,7 @@ class EatVendorsExpandedAdapter(
                         .replace("am", "AM").replace("pm", "PM")
                 }
 
-            } catch (e: NullPointerException) {
+            } catch (e: Exception) {
                 binding.tvHomePageDeliveringCategories.text = context.getString(R.string.label_closed)
             }
             binding.ivHomePageDeliveringFoodOverlay.visibility = View.VISIBLE

@@ -114,7 +114,7 @@ class LalamartVendorsAdapter(private val activity: DashboardActivity, private va
                 }
 
 
-            }catch (e: NullPointerException){
+            }catch (e: Exception){
                 binding.ivHomePageDeliveringGroceryOverlay.isVisible = true
                 binding.tvOverlayLlmVendors.text = context.getString(R.string.label_lalamart_merchant_unavailable)
             }

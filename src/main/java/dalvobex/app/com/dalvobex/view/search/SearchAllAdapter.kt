@@ -249,7 +249,7 @@ class SearchAllAdapter(
                         .replace("pm", "PM")
                 }
             }
-        } catch (ignored: NullPointerException) {
+        } catch (ignored: Exception) {
             binding.ivSearchAllVendorsFoodOverlay.visibility = View.VISIBLE
             binding.tvOverlayLlmVendors.text =
                 itemViewLlm.context.getString(R.string.label_lalamart_merchant_unavailable)

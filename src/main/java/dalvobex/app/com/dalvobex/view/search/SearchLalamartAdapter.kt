@@ -136,7 +136,7 @@ class SearchLalamartAdapter(private val activity: DashboardActivity,
                         binding.tvSearchLalamartEta.text = "Delivery starts on ".plus(tomorrow.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.LONG, Locale.getDefault())).plus(" at ").plus(sdf.format(openDate)).replace("am", "AM").replace("pm", "PM")
                     }
                 }
-            } catch (e: NullPointerException) {
+            } catch (e: Exception) {
                 binding.ivSearchDeliveringGroceryOverlay.visibility = View.VISIBLE
                 binding.tvOverlayLlmVendors.text = context.getString(R.string.label_lalamart_merchant_unavailable)
             }

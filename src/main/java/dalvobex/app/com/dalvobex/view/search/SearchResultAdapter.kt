@@ -217,7 +217,7 @@ class SearchResultAdapter(
                         .replace("pm", "PM")
                 }
             }
-        } catch (np: NullPointerException) {
+        } catch (np: Exception) {
             binding.ivSearchAllVendorsFoodOverlay.visibility = View.VISIBLE
             binding.tvOverlayLlmVendors.text = itemView.context.getString(R.string.label_lalamart_merchant_unavailable)
         }
