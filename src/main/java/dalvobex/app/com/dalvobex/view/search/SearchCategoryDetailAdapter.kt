@@ -11,6 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.res.ResourcesCompat
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.maps.model.LatLng
 import com.makeramen.roundedimageview.RoundedImageView
@@ -47,8 +48,8 @@ class SearchCategoryDetailAdapter(
         parent: ViewGroup,
         viewType: Int
     ): RecyclerView.ViewHolder {
-        // binding and viewHolder are overwritten by each new holder, and the bind helpers below
-        // write through these fields rather than through the holder passed to onBindViewHolder.
+        // binding and viewHolder are overwritten by each new holder, and onBindViewHolder points
+        // them at the holder it binds, through which the bind helpers below write.
         viewHolder = bind(parent, R.layout.item_search_all_vendor)
         binding.searchVM = searchVM
         context = parent.context
@@ -59,6 +60,8 @@ class SearchCategoryDetailAdapter(
     override fun getItemId(position: Int) = returnVendors[position].id.toLong()
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        viewHolder = holder as BaseRecyclerAdapter<ItemSearchAllVendorBinding>.ViewHolder
+        binding = DataBindingUtil.getBinding(holder.itemView)!!
 
         val item = returnVendors[position]
         // A vendor gets the closed layout when it is not open, or whenever the
