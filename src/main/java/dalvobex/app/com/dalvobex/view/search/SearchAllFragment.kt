@@ -306,6 +306,7 @@ class SearchAllFragment : BaseFragment<FragmentSearchAllBinding>(), SwipeRefresh
             if (args!!.containsKey("filterType")) {
                 // The "filter" argument must be a String, or the cast throws. It is added once as
                 // the category filter.
+                subFilter.clear()
                 subFilter.add(args["filter"] as String)
                 startFilteredSearch("0", binding.etVendorSearchAll.text.trim().toString())
             }
