@@ -29,8 +29,10 @@ class PushDeviceIDWorker(val context: Context, workerParameters: WorkerParameter
             userID = Hawk.get<ReturnSignup>("user_details_current").id
             userName = Hawk.get<ReturnSignup>("user_details_current").name
         }
-        // Once registered, every later run returns retry without a network call.
-        return if(Configurator.ACCESS_TOKEN.isNotEmpty() && !deviceIDRegistered){
+        // Once registered, every later run succeeds without a network call.
+        return if (deviceIDRegistered) {
+            Result.success()
+        } else if (Configurator.ACCESS_TOKEN.isNotEmpty()){
             saveID()
         }else Result.retry()
     }
