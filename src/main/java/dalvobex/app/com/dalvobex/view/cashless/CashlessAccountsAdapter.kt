@@ -87,7 +87,7 @@ class CashlessAccountsAdapter (
                 binding.ivItemCardLogo.setImageDrawable(ResourcesCompat.getDrawable(context.resources, R.drawable.img_visa, null))
             }
             // primary must be non-null here, or the `!!` throws.
-            if (item.primary!!){
+            if (item.primary == true){
                 binding.ivItemCardDefault.visibility = View.VISIBLE
             }else{
                 binding.ivItemCardDefault.visibility = View.GONE

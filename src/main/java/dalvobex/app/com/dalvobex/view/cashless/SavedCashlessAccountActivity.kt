@@ -78,7 +78,7 @@ class SavedCashlessAccountActivity : BaseActivity<ActivitySavedCashlessAccountsB
 
         // primary cards go to the front of the list
         for (paymentDetail in returnPaymentDetailList){
-            if (paymentDetail.primary!!){
+            if (paymentDetail.primary == true){
                 cardList.add(0, paymentDetail)
             }else{
                 cardList.add(cardList.size, paymentDetail)
