@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.core.content.res.ResourcesCompat
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 
 import com.google.android.gms.maps.model.LatLng
@@ -57,6 +58,7 @@ class EatFeaturedAdapter(private val activity: DashboardActivity,
     override fun getItemCount(): Int = groups.count()
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        binding = DataBindingUtil.getBinding(holder.itemView)!!
 
         groups[position]?.let { content ->
 

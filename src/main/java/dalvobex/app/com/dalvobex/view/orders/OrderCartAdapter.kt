@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.orhanobut.hawk.Hawk
 import java.util.ArrayList
@@ -38,6 +39,7 @@ class OrderCartAdapter(
     private var markup = 0
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        binding = DataBindingUtil.getBinding(holder.itemView)!!
         val set = sets[position]
         itemTotal = 0.0
         binding.llOptionsContainer.removeAllViews()
