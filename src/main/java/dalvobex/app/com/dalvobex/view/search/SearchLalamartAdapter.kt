@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 
 import com.google.android.gms.maps.model.LatLng
@@ -50,6 +51,8 @@ class SearchLalamartAdapter(private val activity: DashboardActivity,
 
     override
     fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        viewHolder = holder as BaseRecyclerAdapter<ItemSearchLalamartVendorBinding>.ViewHolder
+        binding = DataBindingUtil.getBinding(holder.itemView)!!
         val item = returnVendors[position]
         // A stored "configuration_platform" key forces the closed layout even for open vendors.
         if (item.open && !Hawk.contains("configuration_platform")) updateOpenUI(item)

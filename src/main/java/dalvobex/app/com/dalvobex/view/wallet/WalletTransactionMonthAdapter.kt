@@ -3,6 +3,7 @@ package dalvobex.app.com.dalvobex.view.wallet
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.skydoves.expandablelayout.ExpandableAnimation
@@ -55,6 +56,7 @@ class WalletTransactionMonthAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int)
     {
+        val binding = DataBindingUtil.getBinding<ItemWdTransactionMonthHistoryBinding>(holder.itemView)!!
         binding.elWd.setExpandableAnimation(ExpandableAnimation.BOUNCE) // expansion animation
 
         binding.elWd.parentLayout.setOnClickListener {
