@@ -410,7 +410,9 @@ class VerificationBaseActivityVM(
                 // produces its own emission rather than only the last one.
                 if (!ob.signUpNameValid) {
                     ob.signingUp = false
-                    ob.signUpNameValidError.set("name is required.")
+                    if (ob.signUpNameValidError.get().isNullOrEmpty()) {
+                        ob.signUpNameValidError.set("name is required.")
+                    }
                     signUpChangesMade.value = hashMapOf(Pair(0, false))
                 }
                 if (!ob.signupEmailValid) {
@@ -422,7 +424,9 @@ class VerificationBaseActivityVM(
                 }
                 if (!ob.signupPasswordValid) {
                     ob.signingUp = false
-                    ob.signUpPasswordValidError.set("password is required.")
+                    if (ob.signUpPasswordValidError.get().isNullOrEmpty()) {
+                        ob.signUpPasswordValidError.set("password is required.")
+                    }
                     signUpChangesMade.value = hashMapOf(Pair(2, false))
                 }
             }
