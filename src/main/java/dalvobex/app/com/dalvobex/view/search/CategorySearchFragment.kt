@@ -91,12 +91,12 @@ class CategorySearchFragment : BaseFragment<LayoutCategorySearchBinding>() {
         // Selection format: "filter,filterType,filterName,filterImage"
         categorySelected = Observer { categorySelect ->
             if(!categorySelect.isNullOrEmpty()){
-                // Splitting on commas means a name that contains a comma shifts every later field.
-                // Index 2 is read for every selection, so at least three parts are needed, and
-                // four when field 0 is not "0".
+                // The name is every field between the type and the image, so a name that contains a
+                // comma is joined back together.
                 val catSplit = categorySelect.split(",")
+                val catName = catSplit.subList(2, catSplit.size - 1).joinToString(",")
                 filterBundle.clear()
-                filterBundle.putString("filterName", catSplit[2])
+                filterBundle.putString("filterName", catName)
                 filterBundle.putString("filterType", catSplit[1])
                 filterBundle.putString("filter", catSplit[0])
 
@@ -105,15 +105,15 @@ class CategorySearchFragment : BaseFragment<LayoutCategorySearchBinding>() {
                 if (catSplit[0] != "0"){
                     val mActivity = requireActivity() as SearchDashboardActivity
                     startActivity(Intent(mActivity, SearchCategoryDetailActivity::class.java)
-                        .putExtra("filterImage", catSplit[3])
-                        .putExtra("filterName", catSplit[2])
+                        .putExtra("filterImage", catSplit.last())
+                        .putExtra("filterName", catName)
                         .putExtra("filterType", catSplit[1])
                         .putExtra("filter", catSplit[0]))
                     (requireActivity() as SearchDashboardActivity).overridePendingTransition(R.anim.slide_in_from_right, R.anim.slide_out_from_right)
 
                     val app = (requireActivity() as SearchDashboardActivity).app
                     val params = HashMap<String,String>()
-                    params["category_name"] = catSplit[2]
+                    params["category_name"] = catName
                     generalEventLog(app, "view_category", params)
                 }else{
                     populateExpandedCuisineCategoryList(catSplit[1])

@@ -101,11 +101,12 @@ class SearchFragment : BaseFragment<FragmentSearchBinding>(){
 
         categorySelected = Observer {
             if(it.isNullOrEmpty()) return@Observer
-            // The value must hold at least three comma-separated parts, in the order filter,
-            // filterType, filterName; fewer parts throws when indexing.
+            // The value holds filter, filterType, filterName and filterImage, comma-separated; the
+            // name is every field between the type and the image.
             val splitIt = it.split(",")
+            val catName = splitIt.subList(2, splitIt.size - 1).joinToString(",")
             filterBundle.clear()
-            filterBundle.putString("filterName", splitIt[2])
+            filterBundle.putString("filterName", catName)
             filterBundle.putString("filterType", splitIt[1])
             filterBundle.putString(
                 "filter",
@@ -116,7 +117,7 @@ class SearchFragment : BaseFragment<FragmentSearchBinding>(){
                 dashboardActivity.addSubSearchFragment(SearchAllFragment().apply {
                     arguments = filterBundle
                 })
-                generalEventLog(dashboardActivity.app, "view_category", hashMapOf("category_name" to splitIt[2]))
+                generalEventLog(dashboardActivity.app, "view_category", hashMapOf("category_name" to catName))
             } else {
                 populateExpandedCuisineCategoryList(splitIt[1])
             }
