@@ -34,6 +34,17 @@ class SearchTest {
     }
 
     @Test
+    fun aGuestSortsTheResultsByDistance() {
+        val search = searchScreen()
+        search.findViewById<EditText>(R.id.et_vendor_search_all).setText("Burger")
+        Ui.waitFor(search, "Burger Corner")
+        Ui.tap(search, R.id.iv_sd_filter)
+        Ui.tap(search, R.id.tv_search_sorting_distance)
+        Ui.tap(search, R.id.tv_search_show_results)
+        Ui.waitFor(search, "Burger Corner")
+    }
+
+    @Test
     fun aSearchIsListedUnderRecentSearchesAndTappingItFillsTheField() {
         val dash = Session.signIn()
         Ui.tap(dash, R.id.tv_eat_search)
