@@ -64,6 +64,13 @@ fun Calendar.dayOfMonth(): Int {
     return this[Calendar.DAY_OF_MONTH]
 }
 
+fun Calendar.isDaysAfter(base: Calendar, days: Int): Boolean {
+    val target = base.clone() as Calendar
+    target.add(Calendar.DAY_OF_YEAR, days)
+    return this.get(Calendar.YEAR) == target.get(Calendar.YEAR) &&
+            this.get(Calendar.DAY_OF_YEAR) == target.get(Calendar.DAY_OF_YEAR)
+}
+
 fun Date.toDateTime(): DateTime {
     return DateTime(this.time)
 }

@@ -23,6 +23,7 @@ import java.util.Locale
 
 import dalvobex.app.com.dalvobex.R
 import dalvobex.app.com.dalvobex.databinding.ItemSearchLalamartVendorBinding
+import dalvobex.app.com.dalvobex.extension.isDaysAfter
 import dalvobex.app.com.dalvobex.model.pojo.vendor.Content
 import dalvobex.app.com.dalvobex.model.utils.Math
 import dalvobex.app.com.dalvobex.view.dashboard.DashboardActivity
@@ -127,13 +128,13 @@ class SearchLalamartAdapter(private val activity: DashboardActivity,
                 when {
                     // Calendar days are compared, including month and year: the same day means it
                     // opens later today, the next day means tomorrow.
-                    isDaysAfter(tomorrow, today, 0) -> {
+                    tomorrow.isDaysAfter(today, 0) -> {
                         binding.ivSearchDeliveringGroceryOverlay.visibility = View.VISIBLE
                         binding.tvOverlayLlmVendors.text = context.getString(R.string.label_lalamart_merchant_unavailable)
                     }
                     // The am/pm marker is uppercased after formatting, e.g. "9:30 am" becomes
                     // "9:30 AM".
-                    isDaysAfter(tomorrow, today, 1) -> binding.tvSearchLalamartEta.text = "Delivery starts at ".plus(sdf.format(openDate)).replace("am", "AM").replace("pm", "PM")
+                    tomorrow.isDaysAfter(today, 1) -> binding.tvSearchLalamartEta.text = "Delivery starts at ".plus(sdf.format(openDate)).replace("am", "AM").replace("pm", "PM")
                     else -> {
                         binding.ivSearchDeliveringGroceryOverlay.visibility = View.GONE
                         binding.tvSearchLalamartEta.text = "Delivery starts on ".plus(tomorrow.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.LONG, Locale.getDefault())).plus(" at ").plus(sdf.format(openDate)).replace("am", "AM").replace("pm", "PM")
@@ -150,13 +151,6 @@ class SearchLalamartAdapter(private val activity: DashboardActivity,
             // adapter's field instead.
             binding.tvOverlayLlmVendors.text = this@SearchLalamartAdapter.context.getString(R.string.label_lalamart_merchant_unavailable)
         }
-    }
-
-    private fun isDaysAfter(day: Calendar, base: Calendar, days: Int): Boolean {
-        val target = base.clone() as Calendar
-        target.add(Calendar.DAY_OF_YEAR, days)
-        return day.get(Calendar.YEAR) == target.get(Calendar.YEAR) &&
-                day.get(Calendar.DAY_OF_YEAR) == target.get(Calendar.DAY_OF_YEAR)
     }
 
     private fun populateDetails(item: Content) {
