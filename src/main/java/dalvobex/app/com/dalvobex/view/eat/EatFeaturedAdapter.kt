@@ -24,6 +24,7 @@ import java.util.regex.Pattern
 
 import dalvobex.app.com.dalvobex.R
 import dalvobex.app.com.dalvobex.databinding.ItemEatFeaturedBinding
+import dalvobex.app.com.dalvobex.extension.isDaysAfter
 import dalvobex.app.com.dalvobex.model.definition.PromoType
 import dalvobex.app.com.dalvobex.model.pojo.vendor.Content
 import dalvobex.app.com.dalvobex.model.utils.Math
@@ -121,16 +122,16 @@ class EatFeaturedAdapter(private val activity: DashboardActivity,
                     openingCal.time = openAtDate
                     val sdf = SimpleDateFormat("h:mm a")
 
-                    // Compares day-of-month only. 0 means the vendor opens later today; any other
-                    // difference falls to the weekday text below.
-                    when (openingCal[Calendar.DAY_OF_MONTH] - nowCal[Calendar.DAY_OF_MONTH]) {
-                        0 -> {
+                    // Compares the calendar day. The same day means the vendor opens later today;
+                    // the next day shows the time, any other day the weekday text below.
+                    when {
+                        openingCal.isDaysAfter(nowCal, 0) -> {
                             binding.run {
                                 ivEatFeaturedFoodOverlay.visibility = View.VISIBLE
                                 tvOverlayLlmVendors.text = context.getString(R.string.label_lalamart_merchant_unavailable)
                             }
                         }
-                        in 1 downTo 0 -> {
+                        openingCal.isDaysAfter(nowCal, 1) -> {
                             // SimpleDateFormat gives the marker in the default locale's case, so
                             // am/pm are forced to upper case.
                             binding.tvEatFeaturedEtaNew.text = "Delivery starts at ${sdf.format(openAtDate)}".replace("am", "AM")

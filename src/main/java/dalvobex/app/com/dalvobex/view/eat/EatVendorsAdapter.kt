@@ -26,6 +26,7 @@ import java.util.regex.Pattern
 
 import dalvobex.app.com.dalvobex.R
 import dalvobex.app.com.dalvobex.databinding.ItemEatVendorsBinding
+import dalvobex.app.com.dalvobex.extension.isDaysAfter
 import dalvobex.app.com.dalvobex.model.definition.PromoType
 import dalvobex.app.com.dalvobex.model.pojo.vendor.Content
 import dalvobex.app.com.dalvobex.model.utils.Math
@@ -114,14 +115,14 @@ class EatVendorsAdapter(
                 vendOpeningHours.time = textView.app.sdf.parse(item.openAt)
                 val sdf = SimpleDateFormat("h:mm a")
 
-                // Same day of month means the vendor opens later today.
-                if (vendOpeningHours[Calendar.DAY_OF_MONTH]  - currentOpeningHours[Calendar.DAY_OF_MONTH]   == 0) {
+                // Same calendar day means the vendor opens later today.
+                if (vendOpeningHours.isDaysAfter(currentOpeningHours, 0)) {
 
                     binding.ivEatFoodOverlay.visibility = View.VISIBLE
                     binding.tvOverlayLlmVendors.text = context.getString(R.string.label_lalamart_merchant_unavailable)
                     binding.tvEatDivider.visibility = View.GONE
 
-                } else if ((1 downTo 0).contains(vendOpeningHours[Calendar.DAY_OF_MONTH] - currentOpeningHours[Calendar.DAY_OF_MONTH] )) {
+                } else if (vendOpeningHours.isDaysAfter(currentOpeningHours, 1)) {
 
                     // The am/pm marker is upper-cased after formatting, e.g. "9:30 am" becomes
                     // "9:30 AM".

@@ -19,6 +19,7 @@ import java.util.Locale
 import dalvobex.app.com.dalvobex.R
 import dalvobex.app.com.dalvobex.databinding.IitemEatVendorsExpandedBinding
 import dalvobex.app.com.dalvobex.databinding.ItemEatVendorsBinding
+import dalvobex.app.com.dalvobex.extension.isDaysAfter
 import dalvobex.app.com.dalvobex.model.pojo.vendor.Content
 import dalvobex.app.com.dalvobex.model.utils.Math
 import dalvobex.app.com.dalvobex.model.utils.RoundedBackgroundSpan
@@ -116,12 +117,12 @@ class EatVendorsExpandedAdapter(
                     SimpleDateFormat("h:mm a")
                 val dateString = outputFormat.format(date)
 
-                // Only the day of the month is compared. A difference of 0 shows the closed label,
-                // 1 shows the time only, and any other value adds the weekday name.
-                if (openAtCal[Calendar.DAY_OF_MONTH] - now[Calendar.DAY_OF_MONTH] == 0) {
+                // The calendar day is compared. The same day shows the closed label, the next day
+                // shows the time only, and any other day adds the weekday name.
+                if (openAtCal.isDaysAfter(now, 0)) {
                     binding.tvHomePageDeliveringCategories.text =
                         activity.getString(R.string.label_closed)
-                } else if ((1 downTo 0).contains(openAtCal[Calendar.DAY_OF_MONTH] - now[Calendar.DAY_OF_MONTH])) {
+                } else if (openAtCal.isDaysAfter(now, 1)) {
                     binding.tvHomePageDeliveringCategories.text =
                         "Delivery starts at $dateString"
                         .replace("am", "AM").replace("pm", "PM")

@@ -16,6 +16,7 @@ import java.util.Calendar
 import java.util.Locale
 import dalvobex.app.com.dalvobex.R
 import dalvobex.app.com.dalvobex.databinding.ItemLalamartVendorsBinding
+import dalvobex.app.com.dalvobex.extension.isDaysAfter
 import dalvobex.app.com.dalvobex.model.pojo.vendor.Content
 import dalvobex.app.com.dalvobex.model.utils.Math
 import dalvobex.app.com.dalvobex.view.dashboard.DashboardActivity
@@ -93,16 +94,13 @@ class LalamartVendorsAdapter(private val activity: DashboardActivity, private va
                 future.time = onTime
                 val simpleDateFormat = SimpleDateFormat("h:mm a")
 
-                val dayOfMonth = future.get(Calendar.DAY_OF_MONTH)
-                val reference = today.get(Calendar.DAY_OF_MONTH)
-
                 when {
-                    // Only the day of the month is compared, not the month or year.
-                    dayOfMonth - reference == 0 -> {
+                    // The calendar day is compared, including the month and year.
+                    future.isDaysAfter(today, 0) -> {
                         binding.ivHomePageDeliveringGroceryOverlay.isVisible = true
                         binding.tvOverlayLlmVendors.text = context.getString(R.string.label_lalamart_merchant_unavailable)
                     }
-                    (dayOfMonth - reference) in 1 downTo 0 -> {
+                    future.isDaysAfter(today, 1) -> {
                         binding.tvHomePageLalamartEta.text = ("Delivery starts at " + simpleDateFormat.format(onTime))
                             .replace("am", "AM").replace("pm", "PM")
                     }

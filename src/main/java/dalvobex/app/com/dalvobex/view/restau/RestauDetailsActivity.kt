@@ -48,6 +48,7 @@ import javax.inject.Inject
 import dalvobex.app.com.dalvobex.App
 import dalvobex.app.com.dalvobex.R
 import dalvobex.app.com.dalvobex.databinding.ActivityRestauDetailsBinding
+import dalvobex.app.com.dalvobex.extension.isDaysAfter
 import dalvobex.app.com.dalvobex.model.config.Configurator
 import dalvobex.app.com.dalvobex.model.config.FirebaseAnalyticsLogger
 import dalvobex.app.com.dalvobex.model.pojo.Announcement
@@ -536,15 +537,14 @@ class RestauDetailsActivity : BaseActivity<ActivityRestauDetailsBinding>(), AppB
                 openDay.time = app.sdf.parse(content.openAt)
                 val sdf = SimpleDateFormat("h:mm a")
                 when {
-                    // Only the day of the month is compared. 0 means opening today, and the
-                    // "closed" text is set but hidden. Of the range 1 downTo 0, only 1 reaches
-                    // this branch, giving the time-only message. Every other difference, including
-                    // negative ones across a month end, gets the weekday form.
-                    openDay[Calendar.DAY_OF_MONTH] - startDay[Calendar.DAY_OF_MONTH] == 0 -> {
+                    // The calendar day is compared. The same day means opening today, and the
+                    // "closed" text is set but hidden. The next day, also across a month end,
+                    // gives the time-only message. Every other day gets the weekday form.
+                    openDay.isDaysAfter(startDay, 0) -> {
                         binding.tvOpenAt.text = getString(R.string.label_closed)
                         binding.tvOpenAt.visibility = View.GONE
                     }
-                    openDay[Calendar.DAY_OF_MONTH] - startDay[Calendar.DAY_OF_MONTH] in 1 downTo 0 -> {
+                    openDay.isDaysAfter(startDay, 1) -> {
                         var openMessage =
                             "Delivery starts at ${sdf.format(openDay.time)}"
 

@@ -24,6 +24,7 @@ import java.util.Locale
 import java.util.regex.Pattern
 import dalvobex.app.com.dalvobex.R
 import dalvobex.app.com.dalvobex.databinding.ItemSearchAllVendorBinding
+import dalvobex.app.com.dalvobex.extension.isDaysAfter
 import dalvobex.app.com.dalvobex.model.definition.PromoType
 import dalvobex.app.com.dalvobex.model.pojo.vendor.Content
 import dalvobex.app.com.dalvobex.model.utils.Math
@@ -221,16 +222,15 @@ class SearchAllAdapter(
             // Uses the default locale; the replaces turn a lowercase "am"/"pm" into uppercase.
             val sdf = SimpleDateFormat("h:mm a")
 
-            // Compares only day of month, so a date in the next month gives a negative or large
-            // difference and falls to the weekday branch. Zero is matched first, so the next
-            // branch only takes 1.
-            when (calItem[Calendar.DAY_OF_MONTH] - cal[Calendar.DAY_OF_MONTH]) {
-                0 -> {
+            // Compares calendar days, including month and year, so the next day is found also
+            // across a month's end.
+            when {
+                calItem.isDaysAfter(cal, 0) -> {
                     binding.ivSearchAllVendorsFoodOverlay.visibility = View.VISIBLE
                     binding.tvOverlayLlmVendors.text =
                         itemViewLlm.context.getString(R.string.label_lalamart_merchant_unavailable)
                 }
-                in 1 downTo 0 -> {
+                calItem.isDaysAfter(cal, 1) -> {
                     // opens tomorrow
                     binding.tvSearchAllEtaNew.text =
                         "Delivery starts at ${sdf.format(openTime)}"

@@ -23,6 +23,7 @@ import java.util.Locale
 import java.util.regex.Pattern
 import dalvobex.app.com.dalvobex.R
 import dalvobex.app.com.dalvobex.databinding.ItemSearchAllVendorBinding
+import dalvobex.app.com.dalvobex.extension.isDaysAfter
 import dalvobex.app.com.dalvobex.model.definition.PromoType
 import dalvobex.app.com.dalvobex.model.pojo.vendor.Content
 import dalvobex.app.com.dalvobex.model.utils.Math
@@ -210,14 +211,13 @@ class SearchCategoryDetailAdapter(
             val date = activity.app.sdf.parse(item.openAt)
             openAt.time = date
             val sdf = SimpleDateFormat("h:mm a")
-            // Only the day of month is compared, so across a month boundary the difference turns
-            // negative (for example, 1 - 31 = -30) and falls to the weekday branch.
-            val dateWithinRange = openAt.get(Calendar.DAY_OF_MONTH) - now.get(Calendar.DAY_OF_MONTH)
-            if (dateWithinRange == 0) {
+            // Calendar days are compared, including month and year, so a month boundary (for
+            // example, Jan 31 to Feb 1) still counts as the next day.
+            if (openAt.isDaysAfter(now, 0)) {
                 binding.ivSearchAllVendorsFoodOverlay.visibility = View.VISIBLE
                 binding.tvOverlayLlmVendors.text =
                     viewHolder.context.getString(R.string.label_lalamart_merchant_unavailable)
-            } else if (dateWithinRange <= 1 && dateWithinRange >= 0) {
+            } else if (openAt.isDaysAfter(now, 1)) {
                 // "h:mm a" uses the default locale, and lowercase markers are upper-cased. For
                 // example, "9:30 am" becomes "9:30 AM".
                 binding.tvSearchAllEtaNew.setText("Delivery starts at " + sdf.format(date).replace("am", "AM").replace("pm", "PM"));

@@ -24,6 +24,7 @@ import java.util.Locale
 import java.util.regex.Pattern
 import dalvobex.app.com.dalvobex.R
 import dalvobex.app.com.dalvobex.databinding.ItemSearchAllVendorBinding
+import dalvobex.app.com.dalvobex.extension.isDaysAfter
 import dalvobex.app.com.dalvobex.model.definition.PromoType
 import dalvobex.app.com.dalvobex.model.pojo.vendor.Content
 import dalvobex.app.com.dalvobex.model.utils.Math
@@ -191,15 +192,14 @@ class SearchResultAdapter(
             // becomes "9:30 AM".
             val sdf = SimpleDateFormat("h:mm a")
             when {
-                // Only day-of-month is compared, so an opening on the 1st seen on the 31st gives
-                // -30 and takes the else branch.
-                calRetrieve.get(Calendar.DATE) - cal.get(Calendar.DATE) == 0 -> {
+                // Calendar days are compared, including month and year, so an opening on Feb 1
+                // seen on Jan 31 is the next day.
+                calRetrieve.isDaysAfter(cal, 0) -> {
                     binding.ivSearchAllVendorsFoodOverlay.visibility = View.VISIBLE
                     binding.tvOverlayLlmVendors.text = itemView.context.getString(R.string.label_lalamart_merchant_unavailable)
                 }
-                // 1 downTo 0 holds 0 and 1, and 0 is matched above, so only next-day openings
-                // reach here.
-                calRetrieve.get(Calendar.DATE) - cal.get(Calendar.DATE) in 1 downTo 0 -> {
+                // Openings on the next calendar day reach here.
+                calRetrieve.isDaysAfter(cal, 1) -> {
                     binding.tvSearchAllEtaNew.text =
                         "${"Delivery starts at"} ${sdf.format(openAtDate)}".replace(
                             "am",
