@@ -9,11 +9,14 @@ import dalvobex.app.com.dalvobex.host.Host
 import dalvobex.app.com.dalvobex.host.HostRunner
 import dalvobex.app.com.dalvobex.host.Session
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 /** J5: the order-placed screen (nothing in the app starts it) offers the referral code and hands on to tracking. */
 @RunWith(HostRunner::class)
@@ -35,5 +38,15 @@ class OrderPlacedTest {
         assertEquals(OrderTrackingActivity::class.java.name, tracking.component!!.className)
         assertEquals(order.get("id").asInt, Orders.gson.fromJson(tracking.getStringExtra("order_state_summary"), com.google.gson.JsonObject::class.java).get("id").asInt)
         assertTrue(placed.isFinishing)
+    }
+
+    @Test
+    fun closingTheScreenStopsTheTrackingThatOpensByItselfAfterAMinute() {
+        Session.signIn()
+        val placed = Host.launch(OrderPlacedActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), OrderPlacedActivity::class.java).putExtra("order_state_summary", Orders.place().toString()))
+        placed.findViewById<View>(R.id.iv_toolbar_back).performClick()
+        ShadowLooper.idleMainLooper(61, TimeUnit.SECONDS)
+        assertNull(shadowOf(placed).nextStartedActivity)
     }
 }
