@@ -92,14 +92,13 @@ class SearchAllAdapter(
                 // The current time is formatted and parsed with the same format as the promo
                 // dates, so it is compared at the same precision.
                 val currentDateAndTime = activity.sdf.format(activity.app.ntpHelper.getCurrentAdjustedTime())
-                // startDateNew holds validUntil and endDate holds validFrom, so the check below
-                // accepts validFrom through validUntil, both ends inclusive.
-                val startDateNew: Date = activity.sdf.parse(promo.validUntil)
-                val endDate: Date = activity.sdf.parse(promo.validFrom)
-                val currentNewDate: Date = activity.sdf.parse(currentDateAndTime)
+                // The check below accepts validFrom through validUntil, both ends inclusive.
+                val validUntil: Date = activity.sdf.parse(promo.validUntil)
+                val validFrom: Date = activity.sdf.parse(promo.validFrom)
+                val currentDate: Date = activity.sdf.parse(currentDateAndTime)
 
                 // only promos that are currently valid
-                if (!currentNewDate.after(startDateNew) && !currentNewDate.before(endDate)) {
+                if (!currentDate.after(validUntil) && !currentDate.before(validFrom)) {
                     when (promo.type) {
                         "HERO" -> promoHeroDisplay = promo.title
                         "BANNER" -> {
