@@ -77,8 +77,7 @@ class SearchAllAdapter(
         populateDetails(item)
 
         // add animation
-        val vh = holder as RecyclerView.ViewHolder
-        val itemView = vh.itemView
+        val itemView = holder.itemView
         setAnimation(itemView, position)
 
         val separator =  " ${context.getString(R.string.label_circle_divider)} "
@@ -208,8 +207,7 @@ class SearchAllAdapter(
     }
 
     private fun updateClosedUI(item: Content) {
-        val vh = viewHolder as RecyclerView.ViewHolder
-        val itemViewLlm = vh.itemView
+        val itemViewLlm = viewHolder.itemView
         val cal = Calendar.getInstance()
         val calItem = Calendar.getInstance()
 
@@ -262,8 +260,7 @@ class SearchAllAdapter(
     }
 
     private fun populateDetails(item: Content) {
-        val vh = viewHolder as RecyclerView.ViewHolder
-        val itemViewAvailable = vh.itemView
+        val itemViewAvailable = viewHolder.itemView
         val clAvailableBody = itemViewAvailable.findViewById<ConstraintLayout>(R.id.cv_search_all_delivering_container)
         // The container carries the bound Content as its tag.
         clAvailableBody.tag = item
@@ -279,11 +276,11 @@ class SearchAllAdapter(
         if (!imageUrl.isNullOrEmpty()) {
             loadImage(
                 imageUrl,
-                vh.itemView.findViewById<RoundedImageView>(R.id.iv_search_all_delivering_food)
+                itemViewAvailable.findViewById<RoundedImageView>(R.id.iv_search_all_delivering_food)
             )
         }
 
-        vh.itemView.findViewById<EllipsizedTextView>(R.id.tv_search_all_delivering_item_).text = vendorName
+        itemViewAvailable.findViewById<EllipsizedTextView>(R.id.tv_search_all_delivering_item_).text = vendorName
 
         try {
             // Three trailing spaces: the last one is covered by the verified icon, and the other
