@@ -19,7 +19,6 @@ import kotlin.UninitializedPropertyAccessException
 
 import dalvobex.app.com.dalvobex.App
 import dalvobex.app.com.dalvobex.R
-import dalvobex.app.com.dalvobex.databinding.ActivityDashboardBinding
 import dalvobex.app.com.dalvobex.databinding.FragmentSearchBinding
 import dalvobex.app.com.dalvobex.model.pojo.vendor.Category
 import dalvobex.app.com.dalvobex.model.repository.VendorRepository
@@ -243,17 +242,17 @@ class SearchFragment : BaseFragment<FragmentSearchBinding>(){
             if (i1 - i3 > 0) {
                 // The collapsed check keeps every scroll event from re-running the hide animation.
                 if(!collapsed) {
-                    hideBounds((dashboardActivity.binding as ActivityDashboardBinding).cvFooter)
-                    hideBounds((dashboardActivity.binding as ActivityDashboardBinding).cvFooterBg)
+                    hideBounds(dashboardActivity.binding.cvFooter)
+                    hideBounds(dashboardActivity.binding.cvFooterBg)
                     // The visibility change is posted to run after the current message on the main
                     // looper.
-                    Handler().post(Runnable {(dashboardActivity.binding as ActivityDashboardBinding).llFooterLayout.visibility = View.GONE })
+                    Handler().post(Runnable {dashboardActivity.binding.llFooterLayout.visibility = View.GONE })
                 }
             } else {
                 if(collapsed) {
-                    showBounds((dashboardActivity.binding as ActivityDashboardBinding).cvFooter)
-                    showBounds((dashboardActivity.binding as ActivityDashboardBinding).cvFooterBg)
-                    Handler().post(Runnable {(dashboardActivity.binding as ActivityDashboardBinding).llFooterLayout.visibility = View.VISIBLE })
+                    showBounds(dashboardActivity.binding.cvFooter)
+                    showBounds(dashboardActivity.binding.cvFooterBg)
+                    Handler().post(Runnable {dashboardActivity.binding.llFooterLayout.visibility = View.VISIBLE })
                 }
             }
         }
