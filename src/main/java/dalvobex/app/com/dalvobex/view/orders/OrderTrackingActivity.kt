@@ -831,7 +831,7 @@ class OrderTrackingActivity : BaseMapActivity<ActivityOrderTrackingBinding>() {
         try {
             when (mapLoaded) {
                 true -> {
-                    val toolbar = (binding as ActivityOrderTrackingBinding).rlOrderTrackingToolbar
+                    val toolbar = binding.rlOrderTrackingToolbar
                     val title = toolbar.findViewById<TextView>(R.id.tv_toolbar_title)
                     // The title shrinks to make room for the update label shown below it.
                     title.setTextSize(TypedValue.COMPLEX_UNIT_PX, toolbar.resources.getDimensionPixelSize(R.dimen.font_small).toFloat())
