@@ -78,11 +78,11 @@ class SearchResultAdapter(
 
         //promotion
         val hyphen = " ${context.getString(R.string.label_circle_divider)} "
-        var test = ArrayList<String?>()
-        var title: ArrayList<String?> = ArrayList()
-        var banner_text = ""
+        var activePromos = ArrayList<String?>()
+        var activeHeroPromos: ArrayList<String?> = ArrayList()
+        var bannerText = ""
 
-        var title1 = ""
+        var heroTitle = ""
 
         item.promos?.forEach {
             // The current time is formatted and re-parsed with the same format, so it has the same
@@ -95,7 +95,7 @@ class SearchResultAdapter(
                 when (it.type) {
                     "BANNER" -> {
                         // Delivery banners show the first deliveryPromos entry's text, not this
-                        // promo's, and leave banner_text unchanged.
+                        // promo's, and leave bannerText unchanged.
                         if (it.group.id == PromoType.DELIVERY){
                             item.deliveryPromos?.let { deliveries ->
                                 binding.tvSearchAllDeliveryPromo.text =
@@ -104,26 +104,26 @@ class SearchResultAdapter(
                                 binding.tvSearchAllDeliveryPromo.visibility = View.VISIBLE
                             }
                         }else {
-                            banner_text = it.bannerText
+                            bannerText = it.bannerText
                         }
                     }
-                    "HERO" -> title1 = it.title
+                    "HERO" -> heroTitle = it.title
                 }
-                // banner_text and title1 persist across promos, so a HERO after a BANNER finds the
-                // banner text already in test and adds its title instead. Titles are added only
+                // bannerText and heroTitle persist across promos, so a HERO after a BANNER finds the
+                // banner text already in activePromos and adds its title instead. Titles are added only
                 // when the banner text is empty or repeated.
-                if (!(test.contains(banner_text)) && !(banner_text == "")) {
-                    test.add(banner_text)
+                if (!(activePromos.contains(bannerText)) && !(bannerText == "")) {
+                    activePromos.add(bannerText)
                 } else {
-                    if (!(title.contains(title1))) {
-                        title.add(title1)
+                    if (!(activeHeroPromos.contains(heroTitle))) {
+                        activeHeroPromos.add(heroTitle)
                     }
                 }
             }
         }
-        val boom = TextUtils.join(hyphen, test)
+        val promoText = TextUtils.join(hyphen, activePromos)
 
-        val string: Spannable = SpannableString(boom)
+        val string: Spannable = SpannableString(promoText)
         // Each divider between joined texts gets its own colour span; two texts give one span.
         val pattern = Pattern.compile(hyphen, Pattern.CASE_INSENSITIVE)
 
@@ -141,8 +141,8 @@ class SearchResultAdapter(
         }
         // Shown when there are titles even if no banner text was collected.
         binding.tvSearchAllDiscount.visibility =
-            if (test.isEmpty() && title.isEmpty()) View.GONE else View.VISIBLE
-        binding.tvSearchAllPromo.visibility = if (boom == "") View.GONE else View.VISIBLE
+            if (activePromos.isEmpty() && activeHeroPromos.isEmpty()) View.GONE else View.VISIBLE
+        binding.tvSearchAllPromo.visibility = if (promoText == "") View.GONE else View.VISIBLE
         binding.tvSearchAllPromo.text = (string)
     }
 
