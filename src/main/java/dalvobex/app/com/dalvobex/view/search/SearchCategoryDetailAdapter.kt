@@ -141,7 +141,6 @@ class SearchCategoryDetailAdapter(
 
         // For example, ["A", "B"] becomes "A" + sep + "B", and an empty list gives "".
         val promos = TextUtils.join(sep, promoAry)
-        val list2 = heroCategoryAry
 
         val spanno = SpannableString(promos)
         // The separator is compiled as a regex, so it only matches literally while
@@ -160,7 +159,7 @@ class SearchCategoryDetailAdapter(
             )
         }
         binding.tvSearchAllDiscount.visibility =
-            if (promoAry.isEmpty() && list2.isEmpty()) View.GONE else View.VISIBLE
+            if (promoAry.isEmpty() && heroCategoryAry.isEmpty()) View.GONE else View.VISIBLE
         binding.tvSearchAllPromo.visibility = if (promos == "") View.GONE else View.VISIBLE
         binding.tvSearchAllPromo.text = spanno
 
