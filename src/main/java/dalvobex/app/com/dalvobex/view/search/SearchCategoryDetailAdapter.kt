@@ -89,15 +89,15 @@ class SearchCategoryDetailAdapter(
 
                 // Now comes from the NTP-adjusted clock and is formatted and re-parsed with the
                 // same sdf, so it is compared at the same precision as the promo dates.
-                val DateFromAPI = activity.sdf.format(activity.app.ntpHelper.getCurrentAdjustedTime())
+                val currentTime = activity.sdf.format(activity.app.ntpHelper.getCurrentAdjustedTime())
                 val dValidTill = activity.sdf.parse(promo.validUntil)
                 val dValidFrom = activity.sdf.parse(promo.validFrom)
-                val dCurrentDateFromApi = activity.sdf.parse(DateFromAPI)
+                val currentDate = activity.sdf.parse(currentTime)
 
 
 
                 // The window is inclusive: a promo counts when validFrom <= now <= validUntil.
-                if (!dCurrentDateFromApi.after(dValidTill) && !dCurrentDateFromApi.before(dValidFrom)) {
+                if (!currentDate.after(dValidTill) && !currentDate.before(dValidFrom)) {
 
                     when (promo.type) {
                         "BANNER" -> {
