@@ -145,9 +145,9 @@ class SearchCategoryDetailAdapter(
         val spanno = SpannableString(promos)
         // The separator is compiled as a regex, so it only matches literally while
         // label_circle_divider holds no regex metacharacters.
-        val bodyPromoRegex =
+        val matcher =
             Pattern.compile(sep, Pattern.CASE_INSENSITIVE).matcher(spanno)
-        while (bodyPromoRegex.find()) {
+        while (matcher.find()) {
             spanno.setSpan(
                 ForegroundColorSpan(
                     ResourcesCompat.getColor(
@@ -155,7 +155,7 @@ class SearchCategoryDetailAdapter(
                         R.color.colorTextPrimarySemiDark,
                         null
                     )
-                ), bodyPromoRegex.start(), bodyPromoRegex.end(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+                ), matcher.start(), matcher.end(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
         }
         binding.tvSearchAllDiscount.visibility =
