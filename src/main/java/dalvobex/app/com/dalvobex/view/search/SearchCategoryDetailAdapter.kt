@@ -168,11 +168,9 @@ class SearchCategoryDetailAdapter(
     private fun updateOpenUI(item: Content) {
         if (latLng != null) {
 
-            val d1 = item.latitude
-            val d2 = item.longitude
             val locationA = Location("")
-            locationA.latitude = d1
-            locationA.longitude = d2
+            locationA.latitude = item.latitude
+            locationA.longitude = item.longitude
             val locationB = Location("")
             locationB.latitude = latLng.latitude
             locationB.longitude = latLng.longitude
@@ -300,11 +298,9 @@ class SearchCategoryDetailAdapter(
         // We will obtain a distance value in meters
         // based on his lat long and vendor lat long
         if (latLng != null) {
-            val d1 = item.latitude
-            val d2 = item.longitude
             val locationA = Location("")
-            locationA.latitude = d1
-            locationA.longitude = d2
+            locationA.latitude = item.latitude
+            locationA.longitude = item.longitude
             val locationB = Location("")
             locationB.latitude = latLng.latitude
             locationB.longitude = latLng.longitude
