@@ -168,13 +168,13 @@ class SearchCategoryDetailAdapter(
     private fun updateOpenUI(item: Content) {
         if (latLng != null) {
 
-            val locationA = Location("")
-            locationA.latitude = item.latitude
-            locationA.longitude = item.longitude
-            val locationB = Location("")
-            locationB.latitude = latLng.latitude
-            locationB.longitude = latLng.longitude
-            val distance = locationB.distanceTo(locationA)
+            val vendorLocation = Location("")
+            vendorLocation.latitude = item.latitude
+            vendorLocation.longitude = item.longitude
+            val currentLocation = Location("")
+            currentLocation.latitude = latLng.latitude
+            currentLocation.longitude = latLng.longitude
+            val distance = currentLocation.distanceTo(vendorLocation)
             // A reported estimated preparation time takes precedence over the vendor's preparation
             // time.
             val prepTime = item.estimatedPreparationTime?.toInt() ?: item.preparationTime
@@ -298,15 +298,15 @@ class SearchCategoryDetailAdapter(
         // We will obtain a distance value in meters
         // based on his lat long and vendor lat long
         if (latLng != null) {
-            val locationA = Location("")
-            locationA.latitude = item.latitude
-            locationA.longitude = item.longitude
-            val locationB = Location("")
-            locationB.latitude = latLng.latitude
-            locationB.longitude = latLng.longitude
+            val vendorLocation = Location("")
+            vendorLocation.latitude = item.latitude
+            vendorLocation.longitude = item.longitude
+            val currentLocation = Location("")
+            currentLocation.latitude = latLng.latitude
+            currentLocation.longitude = latLng.longitude
 
             // distanceTo returns metres.
-            val distance = locationB.distanceTo(locationA)
+            val distance = currentLocation.distanceTo(vendorLocation)
 
             // Convert to km
             val distanceInKm = distance / 1000
