@@ -135,15 +135,15 @@ class SearchDashboardActivity : BaseActivity<ActivitySearchDashboardBinding>(),
         binding.rvSearchResult.setHasFixedSize(true)
         binding.rvSearchResult.layoutManager = layoutManager
         binding.nsvSearchResult.setOnScrollChangeListener(object : NestedScrollView.OnScrollChangeListener{
-            override fun onScrollChange(nestedScrollView: NestedScrollView, i: Int, i1: Int, i2: Int, i3: Int) {
+            override fun onScrollChange(nestedScrollView: NestedScrollView, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
                 hideSoftKeyboard(window.decorView.rootView)
 
                 // Load the next page once scrolled to the bottom
                 val view = nestedScrollView.getChildAt(0)
                 // diff is the largest scrollY the view can reach. With a 2400 px child in an 1800
-                // px viewport, diff is 600, so the next page loads only when i1 is exactly 600.
+                // px viewport, diff is 600, so the next page loads only when scrollY is exactly 600.
                 val diff = view.measuredHeight - nestedScrollView.measuredHeight
-                if(i1 == diff){
+                if(scrollY == diff){
                     // Page numbers are zero-based. With totalPages = 3, pages 1 and 2 can be
                     // requested, and nothing more is requested once number reaches 2.
                     if(currentPage.number < currentPage.totalPages - 1){
@@ -154,7 +154,7 @@ class SearchDashboardActivity : BaseActivity<ActivitySearchDashboardBinding>(),
         })
 
         binding.nsvSdCategories.setOnScrollChangeListener(object : NestedScrollView.OnScrollChangeListener{
-            override fun onScrollChange(v: NestedScrollView, i: Int, i1: Int, i2: Int, i3: Int) {
+            override fun onScrollChange(v: NestedScrollView, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
                 hideSoftKeyboard(window.decorView.rootView)
             }
         })

@@ -237,9 +237,9 @@ class SearchFragment : BaseFragment<FragmentSearchBinding>(){
         rv.adapter = SearchCategoryAdapter(data,searchVM)
         // Each call replaces the previous listener on the same scroll view, so calling this twice
         // leaves one listener.
-        binding.nsvSearchCategories.setOnScrollChangeListener { _: NestedScrollView?, i: Int, i1: Int, _: Int, i3: Int ->
+        binding.nsvSearchCategories.setOnScrollChangeListener { _: NestedScrollView?, scrollX: Int, scrollY: Int, _: Int, oldScrollY: Int ->
             // Hide the dashboard footer while scrolling down, show it again when scrolling up.
-            if (i1 - i3 > 0) {
+            if (scrollY - oldScrollY > 0) {
                 // The collapsed check keeps every scroll event from re-running the hide animation.
                 if(!collapsed) {
                     hideBounds(dashboardActivity.binding.cvFooter)
