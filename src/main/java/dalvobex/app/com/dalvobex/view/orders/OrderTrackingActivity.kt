@@ -1748,11 +1748,11 @@ class OrderTrackingActivity : BaseMapActivity<ActivityOrderTrackingBinding>() {
      * passes 0, 0f and GONE.
      */
     private fun updateSheetLayout(topMargin: Int, stateFontSize: Float, visibility: Int, radius: Float) {
-        val paramld = findViewById<CardView>(R.id.cv_sheet_order_tracking).layoutParams as ConstraintLayout.LayoutParams
+        val sheetParams = findViewById<CardView>(R.id.cv_sheet_order_tracking).layoutParams as ConstraintLayout.LayoutParams
         // Only the top margin is taken from the argument. Start, end and bottom are always reset
         // to 0.
-        paramld.setMargins(0, topMargin, 0, 0)
-        findViewById<CardView>(R.id.cv_sheet_order_tracking).layoutParams = paramld
+        sheetParams.setMargins(0, topMargin, 0, 0)
+        findViewById<CardView>(R.id.cv_sheet_order_tracking).layoutParams = sheetParams
         findViewById<CardView>(R.id.cv_sheet_order_tracking).radius = radius
         // Uses pixel units because the sizes come from getDimensionPixelSize, which already scales
         // them.
