@@ -144,9 +144,9 @@ class DeliveryAddressSelectActivity : BaseActivity<ActivityDeliveryAddressSelect
         // children, so rows bound after this runs are not opened by it.
         Handler().postDelayed({
             val recyclerView = binding.rvAddresses
-            val nElemt = recyclerView.childCount
+            val childCount = recyclerView.childCount
 
-            for (i in 0 until nElemt) {
+            for (i in 0 until childCount) {
                 val itemView = recyclerView.getChildAt(i)
                 val reveal = itemView.findViewById<SwipeRevealLayout>(R.id.srl_item_container)
                 reveal.open(true)
@@ -158,9 +158,9 @@ class DeliveryAddressSelectActivity : BaseActivity<ActivityDeliveryAddressSelect
         editing = false
         Handler().postDelayed({
             val recyclerView = binding.rvAddresses
-            val nElemt = recyclerView.childCount
+            val childCount = recyclerView.childCount
 
-            for (i in 0 until nElemt) {
+            for (i in 0 until childCount) {
                 val itemView = recyclerView.getChildAt(i)
                 val reveal = itemView.findViewById<SwipeRevealLayout>(R.id.srl_item_container)
                 reveal.close(true)
@@ -242,9 +242,9 @@ class DeliveryAddressSelectActivity : BaseActivity<ActivityDeliveryAddressSelect
     private fun processClickedItem(addressDetails: AddressList){
         generalEventLog(app, "select_address",null)
         val recyclerView =  binding.rvAddresses
-        val nElemt = recyclerView.childCount
+        val childCount = recyclerView.childCount
 
-        for (i in 0 until nElemt) {
+        for (i in 0 until childCount) {
             val itemView = recyclerView.getChildAt(i)
             val holder = itemView.findViewById<CardView>(R.id.cv_item_holder)
             // Each item's cv_item_holder tag must hold its AddressList, or the cast on the next
