@@ -106,15 +106,14 @@ class LalamartVendorDetailsAdapter(
 
         // A price of 0 means the set is priced through its choices (else branch).
         if (set.price > 0) {
-            var discountedPrice = set.price
+            var markedUpPrice = set.price
             //mark up add
             if (markup > 0) {
                 // Price 200 with markup 10 gives 200 + 0.10 × 200 = 220.00.
-                discountedPrice += markup.toDouble() / 100 * set.price
+                markedUpPrice += markup.toDouble() / 100 * set.price
             }
-            // Despite its name, discountedPrice here is the regular price plus markup. It is the
-            // value struck through when a promo applies.
-            binding.tvLalamartVendorItemPrice.text = String.format("%.2f", discountedPrice)
+            // This is the value struck through when a promo applies.
+            binding.tvLalamartVendorItemPrice.text = String.format("%.2f", markedUpPrice)
             // strike through the regular price and show the discounted one where the promo applies
             set.discountedPrice?.let { discount ->
                 set.applicableTo?.let {
@@ -125,7 +124,7 @@ class LalamartVendorDetailsAdapter(
                         set.applicableTo == "FTU" && Configurator.FTU -> {
                             if (discount > 0f) {
                                 binding.tvLalamartVendorItemPrice.text =
-                                    String.format("%.2f", discountedPrice)
+                                    String.format("%.2f", markedUpPrice)
                                 binding.tvLalamartVendorItemPrice.showStrikeThrough(true)
                                 binding.tvLalamartVendorItemPrice.setTextColor(
                                     ResourcesCompat.getColor(
@@ -154,7 +153,7 @@ class LalamartVendorDetailsAdapter(
                         set.applicableTo == "ALL" -> {
                             if (discount > 0f) {
                                 binding.tvLalamartVendorItemPrice.text =
-                                    String.format("%.2f", discountedPrice)
+                                    String.format("%.2f", markedUpPrice)
                                 binding.tvLalamartVendorItemPrice.showStrikeThrough(true)
                                 binding.tvLalamartVendorItemPrice.setTextColor(
                                     ResourcesCompat.getColor(
@@ -181,7 +180,7 @@ class LalamartVendorDetailsAdapter(
                         set.applicableTo == "ONCE" -> {
                             if (discount > 0f) {
                                 binding.tvLalamartVendorItemPrice.text =
-                                    String.format("%.2f", discountedPrice)
+                                    String.format("%.2f", markedUpPrice)
                                 binding.tvLalamartVendorItemPrice.showStrikeThrough(true)
                                 binding.tvLalamartVendorItemPrice.setTextColor(
                                     ResourcesCompat.getColor(
