@@ -111,8 +111,8 @@ class EatVendorsAdapter(
             val currentOpeningHours = Calendar.getInstance()
             val vendOpeningHours = Calendar.getInstance()
             try {
-                val textView: BaseActivity<*> = (promoActivity ?: activity)
-                vendOpeningHours.time = textView.app.sdf.parse(item.openAt)
+                val hostActivity: BaseActivity<*> = (promoActivity ?: activity)
+                vendOpeningHours.time = hostActivity.app.sdf.parse(item.openAt)
                 val sdf = SimpleDateFormat("h:mm a")
 
                 // Same calendar day means the vendor opens later today.
