@@ -162,24 +162,24 @@ class EatFeaturedAdapter(private val activity: DashboardActivity,
                     tvOverlayLlmVendors.text = context.getString(R.string.label_lalamart_merchant_unavailable)
                 }
             }
-            (binding as ItemEatFeaturedBinding).cvEatFeaturedContainer.tag = content
+            binding.cvEatFeaturedContainer.tag = content
 
             // A branch name, when present, is appended in parentheses, e.g. "Name (Branch)".
             val title = when (content.branch) {
                 null -> content.name
                 else -> "${content.name} (${content.branch})"
             }
-            (binding as ItemEatFeaturedBinding).tvEatFeaturedItem.text = title
+            binding.tvEatFeaturedItem.text = title
 
             // An empty image string clears the drawable so a reused view does not keep the
             // previous vendor's picture.
             content.image?.let {
                 if (it.isNotEmpty())
-                    loadImage(it, (binding as ItemEatFeaturedBinding).ivEatFeaturedFood, "small")
-                else (binding as ItemEatFeaturedBinding).ivEatFeaturedFood.setImageDrawable(null)
+                    loadImage(it, binding.ivEatFeaturedFood, "small")
+                else binding.ivEatFeaturedFood.setImageDrawable(null)
             }
 
-            (binding as ItemEatFeaturedBinding).tvEatFeaturedDistance.text = "${String.format("%.1f", distanceInMeters/1000)} km"
+            binding.tvEatFeaturedDistance.text = "${String.format("%.1f", distanceInMeters/1000)} km"
 
             //promo
             val divider = " ${context.getString(R.string.label_circle_divider)} "
@@ -205,7 +205,7 @@ class EatFeaturedAdapter(private val activity: DashboardActivity,
                                     // Delivery promos show the first deliveryPromos banner text,
                                     // or an empty string, rather than this promo's text.
                                     p.group.id == PromoType.DELIVERY -> content.deliveryPromos?.let { deliveryPromo ->
-                                        (binding as ItemEatFeaturedBinding).tvEatFeaturedDeliveryPromo.text = deliveryPromo.firstOrNull()?.bannerText ?: ""
+                                        binding.tvEatFeaturedDeliveryPromo.text = deliveryPromo.firstOrNull()?.bannerText ?: ""
                                         binding.tvEatFeaturedDeliveryPromoDiv.visibility = View.VISIBLE
                                         binding.tvEatFeaturedDeliveryPromo.visibility = View.VISIBLE
                                     }
@@ -250,7 +250,7 @@ class EatFeaturedAdapter(private val activity: DashboardActivity,
             // Item padding is set here only when the list holds no see-all tile. The tile branch
             // sets the same padding itself.
             if (!groups.contains(null)) {
-                (binding as ItemEatFeaturedBinding).cvEatFeaturedContainer.setPadding(context.resources.getDimensionPixelOffset(R.dimen.big_padding),
+                binding.cvEatFeaturedContainer.setPadding(context.resources.getDimensionPixelOffset(R.dimen.big_padding),
                     context.resources.getDimensionPixelOffset(R.dimen.default_padding),
                     context.resources.getDimensionPixelOffset(R.dimen.big_padding),
                     context.resources.getDimensionPixelOffset(R.dimen.default_padding))
@@ -260,17 +260,17 @@ class EatFeaturedAdapter(private val activity: DashboardActivity,
             // vendor row never reuses it.
             holder.setIsRecyclable(false)
 
-            (binding as ItemEatFeaturedBinding).llEatFeaturedDetails.visibility = View.GONE
-            (binding as ItemEatFeaturedBinding).llEatFeaturedSeeAll.visibility = View.VISIBLE
+            binding.llEatFeaturedDetails.visibility = View.GONE
+            binding.llEatFeaturedSeeAll.visibility = View.VISIBLE
 
-            (binding as ItemEatFeaturedBinding).cvEatFeaturedContainer.setPadding(context.resources.getDimensionPixelOffset(R.dimen.big_padding),
+            binding.cvEatFeaturedContainer.setPadding(context.resources.getDimensionPixelOffset(R.dimen.big_padding),
                 context.resources.getDimensionPixelOffset(R.dimen.default_padding),
                 context.resources.getDimensionPixelOffset(R.dimen.big_padding),
                 context.resources.getDimensionPixelOffset(R.dimen.default_padding))
 
-            (binding as ItemEatFeaturedBinding).cvEatFeaturedContainer.tag = contentHashMap
+            binding.cvEatFeaturedContainer.tag = contentHashMap
 
-            (binding as ItemEatFeaturedBinding).tvEatFeaturedStores.text = "$totalElements Stores"
+            binding.tvEatFeaturedStores.text = "$totalElements Stores"
         }
 
     }
