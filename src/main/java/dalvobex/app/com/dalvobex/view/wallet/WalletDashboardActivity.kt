@@ -122,7 +122,7 @@ class WalletDashboardActivity : BaseActivity<ActivityWalletDashboardBinding>(), 
     }
 
     private fun setupListeners() {
-        vm.onC.observe(this, Observer {
+        vm.checkOutClicked.observe(this, Observer {
             findViewById<CurrencyEditText>(R.id.tv_wp_amount_val).text.toString()
             // An empty amount shows the inline error and creates no transaction.
             if (!findViewById<CurrencyEditText>(R.id.tv_wp_amount_val).text.isNullOrEmpty()) {
@@ -206,7 +206,7 @@ class WalletDashboardActivity : BaseActivity<ActivityWalletDashboardBinding>(), 
             }
         }
 
-        vm.onB.observe(this, Observer {
+        vm.backPressed.observe(this, Observer {
             onBackPressed()
         })
 
@@ -214,16 +214,16 @@ class WalletDashboardActivity : BaseActivity<ActivityWalletDashboardBinding>(), 
             cl_mw_spotlight.visibility = View.GONE
         }
 
-        vm.cs.observe(this, Observer {
+        vm.customerSupportClicked.observe(this, Observer {
             Freshchat.showConversations(this)
         })
 
-        vm.gc.observe(this, Observer {
+        vm.giftCardClicked.observe(this, Observer {
             startActivity(Intent(this, GiftCardDashboardActivity::class.java).putExtra("from_wallet", true))
             overridePendingTransition(R.anim.slide_in_from_right, R.anim.slide_out_from_right)
         })
 
-        vm.vm.observe(this, Observer {
+        vm.viewMerchantsClicked.observe(this, Observer {
             startActivity(Intent(this, WalletViewSupportedMerchants::class.java))
             overridePendingTransition(R.anim.slide_in_up, R.anim.nothing)
         })

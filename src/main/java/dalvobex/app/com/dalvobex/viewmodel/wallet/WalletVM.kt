@@ -12,26 +12,26 @@ import dalvobex.app.com.dalvobex.viewmodel.BaseViewModel
 
 class WalletVM(private val application: DaggerApplication, private val walletRepository: WalletRepository) : BaseViewModel(application) {
 
-    val cs = MutableLiveData<Boolean>()
-    val onB = MutableLiveData<Boolean>()
-    val onC = MutableLiveData<Boolean>()
-    val gc = MutableLiveData<Boolean>()
-    val vm = MutableLiveData<Boolean>()
+    val customerSupportClicked = MutableLiveData<Boolean>()
+    val backPressed = MutableLiveData<Boolean>()
+    val checkOutClicked = MutableLiveData<Boolean>()
+    val giftCardClicked = MutableLiveData<Boolean>()
+    val viewMerchantsClicked = MutableLiveData<Boolean>()
 
     /**
      * Setting value must happen on the main thread, and the last true is replayed to any new
      * observer.
      */
     fun cs() {
-        cs.value = true
+        customerSupportClicked.value = true
     }
 
     fun onGC() {
-        gc.value = true
+        giftCardClicked.value = true
     }
 
     fun onVM() {
-        vm.value = true
+        viewMerchantsClicked.value = true
     }
     /**
      * Unset until getWallet_2 runs, so reading it earlier throws
@@ -54,14 +54,14 @@ class WalletVM(private val application: DaggerApplication, private val walletRep
      * Method, invoke when back button pressed
      */
     fun onBackPressed() {
-        onB.value = true
+        backPressed.value = true
     }
 
     /**
      * Method, invoke when checkOut button pressed
      */
     fun onCheckOut() {
-        onC.value = true
+        checkOutClicked.value = true
     }
     /**
      * Replaced on every top-up call. Observers of the previous instance never see the new result.
