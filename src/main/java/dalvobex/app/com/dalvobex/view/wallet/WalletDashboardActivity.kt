@@ -397,8 +397,8 @@ class WalletDashboardActivity : BaseActivity<ActivityWalletDashboardBinding>(), 
             getString(R.string.label_wallet_top_up)
         }
 
-        fm = supportFragmentManager as FragmentManager
-        ft = fm.beginTransaction() as FragmentTransaction
+        fm = supportFragmentManager
+        ft = fm.beginTransaction()
         if (reverse) {
             ft.setCustomAnimations(R.anim.slide_in_down, R.anim.slide_out_down)
         } else {
