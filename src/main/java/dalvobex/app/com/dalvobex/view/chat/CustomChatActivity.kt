@@ -37,7 +37,7 @@ class CustomChatActivity : ChatActivity() {
                 val chatSdkImageContainer =
                     customView.findViewById<ConstraintLayout>(R.id.chat_sdk_image_container)
 
-                val textName = customView.findViewById<TextView>(R.id.text_name) as TextView
+                val textName = customView.findViewById<TextView>(R.id.text_name)
 
                 textName.setTextColor(ContextCompat.getColor(this, android.R.color.black))
                 textName.setTypeface(null, Typeface.NORMAL)
