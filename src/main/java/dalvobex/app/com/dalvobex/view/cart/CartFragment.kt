@@ -94,7 +94,6 @@ import android.graphics.Typeface
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.StyleSpan
-import androidx.lifecycle.LifecycleOwner
 import com.google.android.gms.maps.model.LatLng
 import java.util.Date
 import dalvobex.app.com.dalvobex.model.pojo.order.response_track_ongoing.Content as OngoingContent
@@ -2218,7 +2217,7 @@ class CartFragment : BaseFragment<FragmentCartBinding>() {
         // cancelling restores quantity 1 and re-applies the edit.
         if (editedSet != null && editedSet.quantity == 0 && type == 1) {
             try {
-                MaterialDialog.Builder(dashboardActivity as Context)
+                MaterialDialog.Builder(dashboardActivity)
                     .content(getString(R.string.placeholder_remove_item_desc))
                     .negativeText(getString(R.string.placeholder_cancel))
                     .positiveText(getString(R.string.label_continue))
@@ -2469,7 +2468,7 @@ class CartFragment : BaseFragment<FragmentCartBinding>() {
             cartVM.checkServiceArea(LatLng(selectedAddress.latitude, selectedAddress.longitude))
             // LiveData ignores re-adding the same observer for the same owner, so repeated checks
             // do not stack callbacks.
-            cartVM.getServiceArea().observe(this as LifecycleOwner, serviceAreaObserver)
+            cartVM.getServiceArea().observe(this, serviceAreaObserver)
         }else {
             setDeliveryAddress()
         }
