@@ -34,9 +34,6 @@ import com.google.gson.reflect.TypeToken
 import com.orhanobut.hawk.Hawk
 import com.tooltip.Tooltip
 
-import dagger.android.DaggerApplication
-import dagger.android.support.DaggerAppCompatActivity
-
 import java.util.Date
 
 import dalvobex.app.com.dalvobex.R
@@ -805,13 +802,13 @@ class EatFragment : BaseFragment<FragmentEatBinding>(), SwipeRefreshLayout.OnRef
 
     private fun initViewModel() {
         vendorRepository = VendorRepository(
-            dashboardActivity.app, (dashboardActivity as DaggerAppCompatActivity)
+            dashboardActivity.app, dashboardActivity
         )
         // Fragment-scoped, so the view model survives configuration changes. The factory supplies
         // the repository.
         eatVM = ViewModelProvider(
             this,
-            EatVMFactory(dashboardActivity.app as DaggerApplication, vendorRepository)
+            EatVMFactory(dashboardActivity.app, vendorRepository)
         ).get(EatVM::class.java)
         attachToFragment()
     }
