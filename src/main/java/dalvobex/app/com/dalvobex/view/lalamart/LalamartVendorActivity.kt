@@ -822,7 +822,7 @@ class LalamartVendorActivity : BaseActivity<ActivityLalamartVendorDetailsBinding
 
             // Assumes the cart holds at least one vendor and every cart set has non-null choices.
             // The first menu with a matching set decides: that set's quantity, otherwise 1.
-            for (menu in (bodyOrder.vendors[0] as Vendor).menus) {
+            for (menu in bodyOrder.vendors[0].menus) {
                 val choicesItemList = menu.sets.firstOrNull {
                     (it.id == item.id && it.choices!!.isEmpty())
                 }
@@ -1289,7 +1289,7 @@ class LalamartVendorActivity : BaseActivity<ActivityLalamartVendorDetailsBinding
      * verify ordered sets, subtracting quantities
      */
     private fun verifyOrderSets(cart: BodyOrder, set: Set) {
-        for (menu in (cart.vendors[0] as Vendor).menus) {
+        for (menu in cart.vendors[0].menus) {
             // filter returns a new list, so removing from menu.sets inside forEach does not change
             // the list being walked.
             menu.sets.filter { it.id == set.id }.forEach {
@@ -1306,7 +1306,7 @@ class LalamartVendorActivity : BaseActivity<ActivityLalamartVendorDetailsBinding
      * verify ordered menus, removing menus without sets
      */
     private fun verifyOrderMenus(cart: BodyOrder) {
-        (cart.vendors[0] as Vendor).menus.filter { it.sets.isEmpty() }.forEach { (cart.vendors[0] as Vendor).menus.remove(it) }
+        cart.vendors[0].menus.filter { it.sets.isEmpty() }.forEach { cart.vendors[0].menus.remove(it) }
     }
 
     /**
@@ -1316,8 +1316,8 @@ class LalamartVendorActivity : BaseActivity<ActivityLalamartVendorDetailsBinding
         if (Hawk.contains("user_cart") && Hawk.get<Any>("user_cart") != null) {
             val cart: BodyOrder = Hawk.get("user_cart")
             try {
-                val cartVendorID = (cart.vendors[0] as Vendor).id
-                val vendorID = (bodyOrder.vendors[0] as Vendor).id
+                val cartVendorID = cart.vendors[0].id
+                val vendorID = bodyOrder.vendors[0].id
                 if (cartVendorID == vendorID) {
                     if (totalPrice + cartTotal > Configurator.CART_ORDER_LIMIT) {
                         // Type -1 marks the notice and disables ordering without opening the
@@ -1345,8 +1345,8 @@ class LalamartVendorActivity : BaseActivity<ActivityLalamartVendorDetailsBinding
         if (Hawk.contains("user_cart") && Hawk.get<Any>("user_cart") != null) {
             val cart: BodyOrder = Hawk.get("user_cart")
             try {
-                val cartVendorID = (cart.vendors[0] as Vendor).id
-                val vendorID = (bodyOrder.vendors[0] as Vendor).id
+                val cartVendorID = cart.vendors[0].id
+                val vendorID = bodyOrder.vendors[0].id
                 if (cartVendorID == vendorID) {
                     verifyLimit(cart)
                 } else if (totalPrice > Configurator.CART_ORDER_LIMIT) {
