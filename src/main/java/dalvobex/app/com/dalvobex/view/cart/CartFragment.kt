@@ -2730,7 +2730,7 @@ class CartFragment : BaseFragment<FragmentCartBinding>() {
         cartBinding.clEmpty.visibility = View.GONE
         cartBinding.clContent.visibility = View.VISIBLE
 
-        bodyOrder = Hawk.get<BodyOrder>("user_cart") as BodyOrder
+        bodyOrder = Hawk.get<BodyOrder>("user_cart")
 
         // bodyOrder is reloaded first so that checkPaymentMethod and validateCart see the stored
         // cart.
