@@ -379,7 +379,7 @@ class WalletDashboardActivity : BaseActivity<ActivityWalletDashboardBinding>(), 
     }
 
     private fun getWallet() {
-        vm.getWallet_2()
+        vm.loadWallet()
         // Same pattern as the top-up observer: a refresh re-requests the wallet and reuses the one
         // observer.
         vm.wallet.observe(this, walletObserver)

@@ -55,7 +55,7 @@ class WalletFragment(
         // The activity's refresh flag triggers one wallet fetch, then is cleared so later
         // re-creations of this view don't fetch again.
         if ((requireActivity() as WalletDashboardActivity).refresh) {
-            vm.getWallet_2()
+            vm.loadWallet()
             (requireActivity() as WalletDashboardActivity).refresh = false
         }
     }

@@ -34,12 +34,12 @@ class WalletVM(private val application: DaggerApplication, private val walletRep
         viewMerchantsClicked.value = true
     }
     /**
-     * Unset until getWallet_2 runs, so reading it earlier throws
+     * Unset until loadWallet runs, so reading it earlier throws
      * UninitializedPropertyAccessException. Each call assigns a new LiveData, so observers must
      * re-attach to see it.
      */
     lateinit var wallet :LiveData<WalletBalance>
-    fun getWallet_2() {
+    fun loadWallet() {
         wallet = walletRepository.getWalletData()
     }
 
