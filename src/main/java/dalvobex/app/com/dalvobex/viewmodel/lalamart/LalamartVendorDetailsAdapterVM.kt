@@ -23,7 +23,7 @@ class LalamartVendorDetailsAdapterVM(
 )
     : BaseViewModel(application) {
 
-    fun getApplication_2(): DaggerApplication{
+    fun getDaggerApplication(): DaggerApplication{
         return application
     }
 
