@@ -52,7 +52,7 @@ class WalletRepository(private val app: App, private val activity: DaggerAppComp
     }
 
     fun getPagedHistory(page:Int): MutableLiveData<WalletTransaction> {
-        // dipose() cancels this paged history request and the wallet data request.
+        // dispose() cancels this paged history request and the wallet data request.
         historyDisposable = app.apiService.getPagedTransactionHistory(page)
                 .subscribeWith(object: CallbackWrapper<WalletTransaction>(app, activity){
                     override fun onSuccess(t: WalletTransaction) {
@@ -84,7 +84,7 @@ class WalletRepository(private val app: App, private val activity: DaggerAppComp
         return transactionTopUp
     }
 
-    fun dipose(){
+    fun dispose(){
         historyDisposable?.dispose()
         walletDisposable?.dispose()
     }
