@@ -77,14 +77,14 @@ class CouponAdapter(
         val systemTimeSdf = activity.sdf.format((activity.app.ntpHelper.getCurrentAdjustedTime()))
         if (content.validUntil != null) {
             Timber.e(content.validUntil.toString())
-            val d1 = activity.sdf.parse(content.validUntil)
-            val d2 = activity.sdf.parse(systemTimeSdf)
-            d2?.let {
-                if (it.after(d1)) {
+            val validUntilDate = activity.sdf.parse(content.validUntil)
+            val currentDate = activity.sdf.parse(systemTimeSdf)
+            currentDate?.let {
+                if (it.after(validUntilDate)) {
                     binding.tvCouponExpiration.visibility = View.VISIBLE
                     binding.tvCouponExpiration.text = "Expired"
                 } else {
-                    val diff = d1!!.time - it.time // Raw time difference in miliseconds
+                    val diff = validUntilDate!!.time - it.time // Raw time difference in miliseconds
                     // toDays truncates, so 47 hours shows "Expires in 1 day" and anything under 24
                     // hours shows "Expires today".
                     val daysDiff = TimeUnit.MILLISECONDS.toDays(diff)
@@ -107,9 +107,9 @@ class CouponAdapter(
         // When validUntil is null, parse throws NullPointerException and the text falls back to
         // the validDuration plural.
         val validity = try {
-            val format1: SimpleDateFormat = SimpleDateFormat(activity.getString(R.string.label_date_format_mdy))
-            val dt2 = activity.sdf.parse(content.validUntil)
-            "Valid until " + format1.format(dt2!!)
+            val displayFormat: SimpleDateFormat = SimpleDateFormat(activity.getString(R.string.label_date_format_mdy))
+            val validUntilDate = activity.sdf.parse(content.validUntil)
+            "Valid until " + displayFormat.format(validUntilDate!!)
         } catch (e: NullPointerException) {
             Timber.d("Coupon: " + e.message)
             "Valid for " + activity.resources.getQuantityString(
