@@ -2453,9 +2453,8 @@ class CartFragment : BaseFragment<FragmentCartBinding>() {
      */
     private fun getSets(menuList: List<Menu>): ArrayList<Set> {
         val sets: ArrayList<Set> = arrayListOf()
-        for (i in menuList) {
-            val menuSets = i.sets
-            sets.addAll(i.sets)
+        for (menu in menuList) {
+            sets.addAll(menu.sets)
         }
         return sets
     }
