@@ -341,23 +341,23 @@ internal fun oauthWrapper(t: Throwable, type: Int) {
             try{
                 // A null body becomes the text "null", which Gson reads as null; the field access
                 // then throws and lands in the catch, giving the contact-support message.
-                var tryit = app.gson.fromJson(error?.string().toString(), FBAuthError::class.java)
-                errorTitleMessage = setErrorTitleMessage(tryit.message)
+                var fbAuthError = app.gson.fromJson(error?.string().toString(), FBAuthError::class.java)
+                errorTitleMessage = setErrorTitleMessage(fbAuthError.message)
             } catch (e: Exception){
                 errorTitleMessage = setErrorTitleMessage(app.getString(R.string.label_contact_support))
             }
         } else { // Native errors
             try {
-                val tryit = app.gson.fromJson(error?.string().toString(), ReturnError::class.java)
+                val returnError = app.gson.fromJson(error?.string().toString(), ReturnError::class.java)
                 when{
-                    tryit.error == app.getString(R.string.err_bad_credentials) -> errorTitleMessage = setErrorTitleMessage(app.getString(R.string.error_bad_credentials))
+                    returnError.error == app.getString(R.string.err_bad_credentials) -> errorTitleMessage = setErrorTitleMessage(app.getString(R.string.error_bad_credentials))
                     // A locked account shows the dialog and returns early, so the user-disabled
                     // check at the end is skipped.
-                    tryit.error == app.getString(R.string.err_account_locked) -> {
+                    returnError.error == app.getString(R.string.err_account_locked) -> {
                         handleBlockedAccount()
                         return
                     }
-                    else -> errorTitleMessage = setErrorTitleMessage(tryit.message)
+                    else -> errorTitleMessage = setErrorTitleMessage(returnError.message)
                 }
             } catch (ex: Exception) {
                 errorTitleMessage = setErrorTitleMessage(app.getString(R.string.label_contact_support))
