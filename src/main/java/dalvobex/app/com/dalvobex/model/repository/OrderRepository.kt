@@ -54,7 +54,7 @@ class OrderRepository(private var app: App, private val activity: DaggerAppCompa
     private var getOrderDisposable    : Disposable? = null
     private var ongoingDisposable     : Disposable? = null
     private var historyDisposable     : Disposable? = null
-    private var ongoingCountDispoable : Disposable? = null
+    private var ongoingCountDisposable : Disposable? = null
     private var driverDisposable      : Disposable? = null
     private var editDisposable        : Disposable? = null
     private var getCouponDetailDisposable     : Disposable? = null
@@ -426,9 +426,9 @@ class OrderRepository(private var app: App, private val activity: DaggerAppCompa
      */
     fun getOngoingCount(delay: Long): SingleLiveEvent<ReturnOngoing> {
         // An earlier delayed count is cancelled so it cannot land after a newer one.
-        if(ongoingCountDispoable != null) ongoingCountDispoable!!.dispose()
+        if(ongoingCountDisposable != null) ongoingCountDisposable!!.dispose()
 
-        ongoingCountDispoable = app.apiService
+        ongoingCountDisposable = app.apiService
                 .getOrders(ONGOING_STATUSES)
                 .delay(delay, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
