@@ -1062,8 +1062,8 @@ class CartFragment : BaseFragment<FragmentCartBinding>() {
         }
 
         // view!! throws if this runs while the fragment has no view.
-        val clearListtle: TextView = view!!.findViewById<TextView>(R.id.tv_clear_list)
-        clearListtle.visibility = View.GONE
+        val clearList: TextView = view!!.findViewById<TextView>(R.id.tv_clear_list)
+        clearList.visibility = View.GONE
         orderRepository.disposeEdit()
 
         cartBinding.llCartDeliveryTo.isEnabled = true
@@ -1228,13 +1228,13 @@ class CartFragment : BaseFragment<FragmentCartBinding>() {
                         // sheet shows the amount from this quotation. With no vendors, first()
                         // throws and the catch below stops the rest of the update, purchase-fee
                         // row included.
-                        val mimumSubtotal = String.format("${finalOrder.quotation.currencySymbol}%.2f", finalOrder.vendors.first().minimumOrderAmount)
+                        val minimumSubtotal = String.format("${finalOrder.quotation.currencySymbol}%.2f", finalOrder.vendors.first().minimumOrderAmount)
                         requireView().findViewById<ImageView>(R.id.iv_small_order_fee_info).setOnClickListener {
                             val bottomSheetView = layoutInflater.inflate(R.layout.dialog_small_order_fee_info, null)
                             val bottomSheetDialog = BottomSheetDialog(dashboardActivity, R.style.AppBottomSheetDialogTheme)
                             bottomSheetDialog.setContentView(bottomSheetView)
                             bottomSheetView.findViewById<TextView>(R.id.tv_small_order_fee_description).apply {
-                                text = getString(R.string.label_cart_item_small_order_fee_info, mimumSubtotal)
+                                text = getString(R.string.label_cart_item_small_order_fee_info, minimumSubtotal)
                             }
                             bottomSheetDialog.show()
 
