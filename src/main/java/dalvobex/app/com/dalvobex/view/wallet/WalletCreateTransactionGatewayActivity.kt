@@ -92,14 +92,14 @@ class WalletCreateTransactionGatewayActivity : BaseActivity<ActivityCreateWallet
 
     private fun gcGatewayWebview(userId: String, paymentMethod: String, cardName: String?, cvv: String?) {
         val webViewUtil = WebviewUtil(this@WalletCreateTransactionGatewayActivity)
-        val twai = TransactionWebAppInterface(Gson())
+        val webAppInterface = TransactionWebAppInterface(Gson())
 
         updateWebViewSettings(binding.wvWalletGateway)
 
         // The bridge is registered before the page is posted so the loaded page can call
         // "Android". Its result is observed before the load starts.
-        binding.wvWalletGateway.addJavascriptInterface(twai, "Android")
-        gcListenTo2c2p(twai)
+        binding.wvWalletGateway.addJavascriptInterface(webAppInterface, "Android")
+        gcListenTo2c2p(webAppInterface)
         gcLoadWebViewData(userId, paymentMethod,cardName,cvv)
         binding.wvWalletGateway.webViewClient = webViewUtil
         binding.wvWalletGateway.webChromeClient = webChromeClient
@@ -210,12 +210,12 @@ class WalletCreateTransactionGatewayActivity : BaseActivity<ActivityCreateWallet
 
     private fun showGatewayWebview(transactionId: String, userId: String, paymentMethod: String) {
         val webViewUtil = WebviewUtil(this@WalletCreateTransactionGatewayActivity)
-        val twai = TransactionWebAppInterface(Gson())
+        val webAppInterface = TransactionWebAppInterface(Gson())
 
         updateWebViewSettings(binding.wvWalletGateway)
 
-        binding.wvWalletGateway.addJavascriptInterface(twai, "Android")
-        listenTo2c2p(twai)
+        binding.wvWalletGateway.addJavascriptInterface(webAppInterface, "Android")
+        listenTo2c2p(webAppInterface)
         loadWebViewData(transactionId, userId, paymentMethod)
         binding.wvWalletGateway.webViewClient = webViewUtil
         binding.wvWalletGateway.webChromeClient = webChromeClient
