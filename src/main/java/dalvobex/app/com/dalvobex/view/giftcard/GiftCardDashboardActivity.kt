@@ -66,8 +66,8 @@ class GiftCardDashboardActivity : BaseActivity<ActivityGiftcardDashboardBinding>
             if(intent.hasExtra("order_state_summary")) {
 
                 // store the returned purchase summary
-                val gsum = gson.fromJson(intent.getStringExtra("order_state_summary"),ReturnGiftCardPurchase::class.java)
-                Hawk.put("hawk_gift_card_return",gsum)
+                val purchaseSummary = gson.fromJson(intent.getStringExtra("order_state_summary"),ReturnGiftCardPurchase::class.java)
+                Hawk.put("hawk_gift_card_return",purchaseSummary)
             }
 
             // A missing extra leaves giftCardState null, which falls to the failure branch, so
