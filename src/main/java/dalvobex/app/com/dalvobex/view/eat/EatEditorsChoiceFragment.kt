@@ -66,9 +66,9 @@ class EatEditorsChoiceFragment : BaseFragment<FragmentEatEditorsChoiceBinding>()
 
     private fun checkArguments() {
         if (arguments != null) {
-            val temp = requireArguments()
-            if (temp.containsKey("vendor")) {
-                val json = temp.get("vendor").toString()
+            val args = requireArguments()
+            if (args.containsKey("vendor")) {
+                val json = args.get("vendor").toString()
                 val type = object : TypeToken<Content>() {}.type
                 content = dashboardActivity.gson.fromJson(json,type)
             }
