@@ -18,7 +18,7 @@ class SystemHelper @Inject constructor(private val context : Context) {
 
     fun navigateToGooglePlay(packageName: String) {
         // Either package name counts as an installed Play store.
-        if (isPackageInstalled("com.google.market") || isPackageInstalled("com.android.vending")) {
+        if (isPackageInstalled(MARKET_PACKAGE) || isPackageInstalled(PLAY_STORE_PACKAGE)) {
             navigateToInstalledGooglePlay(packageName)
         } else {
             openGooglePlayInBrowser(packageName)
@@ -40,13 +40,13 @@ class SystemHelper @Inject constructor(private val context : Context) {
 
     fun getGooglePlayIntent(packageName: String): Intent {
         return Intent(Intent.ACTION_VIEW,
-            Uri.parse("market://details?id=$packageName"))
+            Uri.parse("$URI_APP_PLAY_STORE$packageName"))
             .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
     }
 
     fun openGooglePlayInBrowser(packageName: String) {
         context.startActivity(Intent(Intent.ACTION_VIEW,
-            Uri.parse("http://play.google.com/store/apps/details?id=$packageName"))
+            Uri.parse("$URI_BROWSER_PLAY_STORE$packageName"))
             .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 
