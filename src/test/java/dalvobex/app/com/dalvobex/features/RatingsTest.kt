@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** J3/J6: a completed order's tracking screen asks for ratings; the ratings reach the server through the upload workers. */
+/** A completed order's tracking screen asks for ratings; the ratings reach the server through the upload workers. */
 @RunWith(HostRunner::class)
 class RatingsTest {
 

@@ -19,7 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 
-/** K8: the driver chat screen; nothing registers it with the chat SDK, so it is started from its own Intent. */
+/** The driver chat screen; nothing registers it with the chat SDK, so it is started from its own Intent. */
 @RunWith(HostRunner::class)
 class DriverChatTest {
 

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** K3/K4: the news list (Profile > Notifications) and a news item's page. */
+/** The news list (Profile > Notifications) and a news item's page. */
 @RunWith(HostRunner::class)
 class NewsTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** K1/K2: pushes become notifications whose taps open the app's screens. */
+/** Pushes become notifications whose taps open the app's screens. */
 @RunWith(HostRunner::class)
 class PushTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** J5: the order-placed screen (nothing in the app starts it) offers the referral code and hands on to tracking. */
+/** The order-placed screen (nothing in the app starts it) offers the referral code and hands on to tracking. */
 @RunWith(HostRunner::class)
 class OrderPlacedTest {
 

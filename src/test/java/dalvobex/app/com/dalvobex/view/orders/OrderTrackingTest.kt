@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import kotlin.math.abs
 
-/** J2: live tracking of an order opened from the Orders tab. */
+/** Live tracking of an order opened from the Orders tab. */
 @RunWith(HostRunner::class)
 class OrderTrackingTest {
 

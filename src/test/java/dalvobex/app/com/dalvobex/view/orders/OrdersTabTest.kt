@@ -14,7 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** J1: the Orders tab lists the user's ongoing and finished orders, a page at a time, and opens tracking. */
+/** The Orders tab lists the user's ongoing and finished orders, a page at a time, and opens tracking. */
 @RunWith(HostRunner::class)
 class OrdersTabTest {
 
