@@ -4,7 +4,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import dagger.Module
 import dagger.Provides
-import dagger.android.support.DaggerAppCompatActivity
 import dalvobex.app.com.dalvobex.App
 import dalvobex.app.com.dalvobex.model.repository.LoginRepository
 import dalvobex.app.com.dalvobex.view.landing.LandingActivity
@@ -20,9 +19,7 @@ class LandingActivityModule {
 
     @Provides
     fun getLoginRepository(application: App, activity: LandingActivity): LoginRepository {
-        // Throws ClassCastException during injection if LandingActivity does not extend
-        // DaggerAppCompatActivity.
-        return LoginRepository(application, activity as DaggerAppCompatActivity)
+        return LoginRepository(application, activity)
     }
 
     @Provides

@@ -4,7 +4,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import dagger.Module
 import dagger.Provides
-import dagger.android.support.DaggerAppCompatActivity
 import dalvobex.app.com.dalvobex.App
 import dalvobex.app.com.dalvobex.model.observable.LoginObservable
 import dalvobex.app.com.dalvobex.model.repository.LoginRepository
@@ -26,9 +25,7 @@ class LoginActivityModule {
 
     @Provides
     fun getLoginRepository(app: App, activity: LoginActivity): LoginRepository {
-        // Throws ClassCastException during injection if LoginActivity does not extend
-        // DaggerAppCompatActivity.
-        return LoginRepository(app, activity as DaggerAppCompatActivity)
+        return LoginRepository(app, activity)
     }
 
     @Provides

@@ -4,7 +4,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import dagger.Module
 import dagger.Provides
-import dagger.android.support.DaggerAppCompatActivity
 import dalvobex.app.com.dalvobex.App
 import dalvobex.app.com.dalvobex.model.observable.LoginInitObservable
 import dalvobex.app.com.dalvobex.model.repository.LoginRepository
@@ -26,7 +25,7 @@ class LoginInitActivityModule {
 
     @Provides
     fun getLoginRepository(application: App, activity: LoginInitActivity): LoginRepository {
-        return LoginRepository(application, activity as DaggerAppCompatActivity)
+        return LoginRepository(application, activity)
     }
 
     @Provides

@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModelStoreOwner
 import dagger.Module
 import dagger.Provides
 import dagger.android.DaggerApplication
-import dagger.android.support.DaggerAppCompatActivity
 import dalvobex.app.com.dalvobex.App
 import dalvobex.app.com.dalvobex.model.observable.LoginObservable
 import dalvobex.app.com.dalvobex.model.repository.LoginRepository
@@ -23,7 +22,7 @@ class MainActivityModule {
 
     @Provides
     fun getLoginRepository(app: App, activity: MainActivity): LoginRepository {
-        return LoginRepository(app, activity as DaggerAppCompatActivity)
+        return LoginRepository(app, activity)
     }
 
     /**

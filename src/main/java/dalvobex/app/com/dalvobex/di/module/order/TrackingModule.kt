@@ -2,7 +2,6 @@ package dalvobex.app.com.dalvobex.di.module.order
 
 import dagger.Module
 import dagger.Provides
-import dagger.android.support.DaggerAppCompatActivity
 import dalvobex.app.com.dalvobex.App
 import dalvobex.app.com.dalvobex.model.repository.ChatRepository
 import dalvobex.app.com.dalvobex.model.repository.OrderRepository
@@ -12,12 +11,11 @@ import dalvobex.app.com.dalvobex.view.orders.OrderTrackingActivity
 class TrackingModule {
 
     /**
-     * Builds a new OrderRepository per injection. The cast throws ClassCastException if
-     * OrderTrackingActivity is not a DaggerAppCompatActivity.
+     * Builds a new OrderRepository per injection.
      */
     @Provides
     fun getOrderRepository(app: App, activity: OrderTrackingActivity): OrderRepository {
-        return OrderRepository(app, activity as DaggerAppCompatActivity)
+        return OrderRepository(app, activity)
     }
 
     /**

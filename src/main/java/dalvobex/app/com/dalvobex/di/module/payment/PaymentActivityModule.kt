@@ -4,7 +4,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import dagger.Module
 import dagger.Provides
-import dagger.android.support.DaggerAppCompatActivity
 import dalvobex.app.com.dalvobex.App
 import dalvobex.app.com.dalvobex.model.observable.PaymentObservable
 import dalvobex.app.com.dalvobex.model.repository.PaymentRepository
@@ -43,7 +42,7 @@ class PaymentActivityModule {
         app: App,
         activity: AddPaymentMethodActivity
     ): PaymentRepository {
-        return PaymentRepository(app, activity as DaggerAppCompatActivity)
+        return PaymentRepository(app, activity)
     }
 
 

@@ -4,7 +4,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import dagger.Module
 import dagger.Provides
-import dagger.android.support.DaggerAppCompatActivity
 import dalvobex.app.com.dalvobex.App
 import dalvobex.app.com.dalvobex.model.observable.PaymentObservable
 import dalvobex.app.com.dalvobex.model.repository.OrderRepository
@@ -42,7 +41,7 @@ class PaymentGatewayActivityBuilderModule {
         app: App,
         activity: PaymentGatewayActivity
     ): OrderRepository {
-        return OrderRepository(app, activity as DaggerAppCompatActivity)
+        return OrderRepository(app, activity)
     }
 
 
