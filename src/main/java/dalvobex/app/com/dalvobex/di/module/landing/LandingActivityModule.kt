@@ -1,7 +1,6 @@
 package dalvobex.app.com.dalvobex.di.module.landing
 
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
 import dagger.Module
 import dagger.Provides
 import dalvobex.app.com.dalvobex.App
@@ -30,7 +29,7 @@ class LandingActivityModule {
         // Returns the VM already held in the activity's ViewModelStore; the factory runs only on
         // first creation, so the instance survives rotation.
         return ViewModelProvider(
-            activity as ViewModelStoreOwner,
+            activity,
             LoginInitActivityVMFactory(application)
         ).get(LoginInitActivityVM::class.java)
     }

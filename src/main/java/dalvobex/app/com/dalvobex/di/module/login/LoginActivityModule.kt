@@ -1,7 +1,6 @@
 package dalvobex.app.com.dalvobex.di.module.login
 
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
 import dagger.Module
 import dagger.Provides
 import dalvobex.app.com.dalvobex.App
@@ -36,7 +35,7 @@ class LoginActivityModule {
         // Reuses the LoginActivityVM stored for this activity; LoginActivityVMFactory is consulted
         // only when none exists yet.
         return ViewModelProvider(
-            activity as ViewModelStoreOwner, LoginActivityVMFactory(application)
+            activity, LoginActivityVMFactory(application)
         ).get(LoginActivityVM::class.java)
     }
 

@@ -1,7 +1,6 @@
 package dalvobex.app.com.dalvobex.di.module.login
 
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
 import dagger.Module
 import dagger.Provides
 import dalvobex.app.com.dalvobex.App
@@ -36,7 +35,7 @@ class LoginInitActivityModule {
         // Keyed by this activity's own ViewModelStore, so LoginInitActivity and LandingActivity
         // each hold a separate LoginInitActivityVM.
         return ViewModelProvider(
-            activity as ViewModelStoreOwner,
+            activity,
             LoginInitActivityVMFactory(application)
         ).get(LoginInitActivityVM::class.java)
     }

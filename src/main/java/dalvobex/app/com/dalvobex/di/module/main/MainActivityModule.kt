@@ -2,7 +2,6 @@ package dalvobex.app.com.dalvobex.di.module.main
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
 import dagger.Module
 import dagger.Provides
 import dagger.android.DaggerApplication
@@ -36,7 +35,7 @@ class MainActivityModule {
         loginRepository: LoginRepository
     ): MainActivityVM {
         return ViewModelProvider(
-            activity as ViewModelStoreOwner,
+            activity,
             MainActivityVMFactory(application, loginRepository)
         ).get(MainActivityVM::class.java)
     }

@@ -1,7 +1,6 @@
 package dalvobex.app.com.dalvobex.di.module.order
 
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
 import dagger.Module
 import dagger.Provides
 import dalvobex.app.com.dalvobex.App
@@ -20,7 +19,7 @@ class ShareOrderActivityModule {
         // Scoped to OrderPlacedActivity's ViewModelStore, so the same ShareListVM is returned for
         // the activity's lifetime, including across configuration changes.
         return ViewModelProvider(
-            activity as ViewModelStoreOwner,
+            activity,
             ShareListVMFactory(application)
         ).get(ShareListVM::class.java)
     }

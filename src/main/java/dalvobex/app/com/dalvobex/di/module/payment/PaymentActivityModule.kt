@@ -1,7 +1,6 @@
 package dalvobex.app.com.dalvobex.di.module.payment
 
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
 import dagger.Module
 import dagger.Provides
 import dalvobex.app.com.dalvobex.App
@@ -24,7 +23,7 @@ class PaymentActivityModule {
         paymentRepository: PaymentRepository
     ): PaymentVM {
         return ViewModelProvider(
-            activity as ViewModelStoreOwner,
+            activity,
             PaymentVMFactory(application, paymentRepository)
         ).get(PaymentVM::class.java)
     }

@@ -1,7 +1,6 @@
 package dalvobex.app.com.dalvobex.di.module.payment
 
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
 import dagger.Module
 import dagger.Provides
 import dalvobex.app.com.dalvobex.App
@@ -26,7 +25,7 @@ class PaymentGatewayActivityBuilderModule {
         // A CartVM already in the activity's store is returned as is, keeping the OrderRepository
         // it was first created with.
         return ViewModelProvider(
-            activity as ViewModelStoreOwner,
+            activity,
             PaymentGatewayActivityVMFactory(application, orderRepository)
         ).get(CartVM::class.java)
     }
