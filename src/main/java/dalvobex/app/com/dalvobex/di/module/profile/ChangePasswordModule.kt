@@ -1,7 +1,5 @@
 package dalvobex.app.com.dalvobex.di.module.profile
 
-import android.app.Application
-
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
@@ -45,7 +43,7 @@ class ChangePasswordModule {
     class ChangePasswordVMFactory(private val application: DaggerApplication) :
         ViewModelProvider.NewInstanceFactory() {
         override fun <T : ViewModel?> create(modelClass: Class<T>): T {
-            return ChangePasswordVM(application as Application) as T
+            return ChangePasswordVM(application) as T
         }
     }
 

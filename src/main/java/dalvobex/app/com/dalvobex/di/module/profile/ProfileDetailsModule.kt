@@ -1,7 +1,5 @@
 package dalvobex.app.com.dalvobex.di.module.profile
 
-import android.app.Application
-
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
@@ -45,11 +43,10 @@ class ProfileDetailsModule {
     class ProfileDetailsVMFactory(private val application: DaggerApplication, private val updateUserRepository: UpdateUserRepository) :
         ViewModelProvider.NewInstanceFactory() {
         /**
-         * modelClass is not consulted, so this factory always builds a ProfileDetailsVM. The cast
-         * to Application cannot fail, because DaggerApplication extends it.
+         * modelClass is not consulted, so this factory always builds a ProfileDetailsVM.
          */
         override fun <T : ViewModel?> create(modelClass: Class<T>): T {
-            return ProfileDetailsVM(application as Application, updateUserRepository) as T
+            return ProfileDetailsVM(application, updateUserRepository) as T
         }
     }
 

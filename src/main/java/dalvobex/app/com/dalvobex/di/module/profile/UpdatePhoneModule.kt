@@ -1,7 +1,5 @@
 package dalvobex.app.com.dalvobex.di.module.profile
 
-import android.app.Application
-
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
@@ -37,11 +35,10 @@ class UpdatePhoneModule {
 
     class UpdatePhoneVMFactory(private val application: DaggerApplication) : ViewModelProvider.NewInstanceFactory() {
         /**
-         * Builds an UpdatePhoneVM whatever modelClass is requested. The Application cast always
-         * holds because DaggerApplication extends Application.
+         * Builds an UpdatePhoneVM whatever modelClass is requested.
          */
         override fun <T : ViewModel?> create(modelClass: Class<T>): T {
-            return UpdatePhoneVM(application as Application) as T
+            return UpdatePhoneVM(application) as T
         }
     }
 
