@@ -18,7 +18,6 @@ import android.os.Looper
 import androidx.annotation.StringRes
 import androidx.core.app.NotificationCompat
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import androidx.work.WorkRequest
 
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
@@ -133,9 +132,8 @@ class FcmMessagingService : FirebaseMessagingService() {
                         }
                         // Enqueued for every non-object payload, including one whose data list is
                         // empty or whose key is not handled above.
-                        val fetchConfig = app.workManager
-                        fetchConfig.enqueue(
-                            app.workProvider.buildConfigurationUpdateWorker() as WorkRequest
+                        app.workManager.enqueue(
+                            app.workProvider.buildConfigurationUpdateWorker()
                         )
                     } else {
 
@@ -614,8 +612,7 @@ class FcmMessagingService : FirebaseMessagingService() {
         Hawk.put("firebase_token_registered", false)
         Freshchat.getInstance(this).setPushRegistrationToken(token)
 
-        val registerFirebase = app.workManager
-        registerFirebase.enqueue(app.workProvider.buildPushRegistrationWorker() as WorkRequest)
+        app.workManager.enqueue(app.workProvider.buildPushRegistrationWorker())
     }
 
     private fun getBitmapFromDrawable(picture: Int): Bitmap {

@@ -13,7 +13,6 @@ import android.widget.LinearLayout
 
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.Observer
-import androidx.work.WorkRequest
 
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.Theme
@@ -284,7 +283,7 @@ class LandingActivity : BaseActivity<ActivityLandingBinding>() {
                     }
                     // The push registration worker is queued on both branches before this screen
                     // closes.
-                    app.workManager.enqueue(app.workProvider.buildPushRegistrationWorker() as WorkRequest)
+                    app.workManager.enqueue(app.workProvider.buildPushRegistrationWorker())
                     finish()
                 }
 
