@@ -1777,7 +1777,7 @@ class DashboardActivity : BaseActivity<ActivityDashboardBinding>() {
                 0 -> {
                     if (eatFragmentState == 4){
                         eatFragmentState = 0
-                        removeDetailsFragment(3, pages[0] as Fragment)
+                        removeDetailsFragment(3, pages[0])
                         (pages[0] as EatFragment).checkFilterTooltip()
                     }else {
                         super.onBackPressed()
@@ -1786,7 +1786,7 @@ class DashboardActivity : BaseActivity<ActivityDashboardBinding>() {
                 1 -> {
                     // In any other lalamartState, back does nothing on this page.
                     if (lalamartState == 0) {
-                        removeDetailsFragment(1, pages[1] as Fragment)
+                        removeDetailsFragment(1, pages[1])
                     }
                 }
                 // Cart page (pages[3])
@@ -1829,12 +1829,12 @@ class DashboardActivity : BaseActivity<ActivityDashboardBinding>() {
                         }
                         2 -> {
                             searchFragmentState = 0
-                            removeDetailsFragment(0, pages[6] as Fragment)
+                            removeDetailsFragment(0, pages[6])
                         }
                         // Leaving a detail opened from the sub layout removes the detail and shows
                         // the sub layout again, with state 1 as in case 1.
                         3 -> {
-                            removeDetailsFragment(0, pages[6] as Fragment)
+                            removeDetailsFragment(0, pages[6])
                             (pages[6] as SearchFragment).binding.clSubLayout.visibility = View.VISIBLE
                             (pages[6] as SearchFragment).binding.clMainLayout.visibility = View.GONE
                             searchFragmentState = 1
