@@ -14,6 +14,7 @@ import dalvobex.app.com.dalvobex.FlipperUtils
 import dalvobex.app.com.dalvobex.di.module.DebugModule
 import dalvobex.app.com.dalvobex.di.scope.AppScope
 import dalvobex.app.com.dalvobex.model.config.Configurator
+import dalvobex.app.com.dalvobex.model.config.Constants
 import dalvobex.app.com.dalvobex.view.main.MainActivity
 import okhttp3.Authenticator
 import okhttp3.Cache
@@ -106,9 +107,9 @@ class NetworkModule {
                 .addInterceptor(httpApiHeaders)
                 .addInterceptor(httpLoggingInterceptor)
                 .addInterceptor(googleMapsApiInterceptor)
-                .connectTimeout(10, TimeUnit.SECONDS)
-                .writeTimeout(10, TimeUnit.SECONDS)
-                .readTimeout(30, TimeUnit.SECONDS)
+                .connectTimeout(Constants.NETWORK_TIMEOUT_SHORT, TimeUnit.SECONDS)
+                .writeTimeout(Constants.NETWORK_TIMEOUT_SHORT, TimeUnit.SECONDS)
+                .readTimeout(Constants.NETWORK_TIMEOUT, TimeUnit.SECONDS)
                 .cache(cache)
     }
 
