@@ -3,6 +3,7 @@ package dalvobex.app.com.dalvobex.model.utils
 import com.orhanobut.hawk.Hawk
 import dalvobex.app.com.dalvobex.App
 import dalvobex.app.com.dalvobex.model.config.Configurator
+import dalvobex.app.com.dalvobex.model.config.Constants
 import dalvobex.app.com.dalvobex.model.pojo.SurgeETA
 import timber.log.Timber
 
@@ -12,7 +13,7 @@ import timber.log.Timber
  */
 class Math(private val app: App, private val distance: Float, private val preparationTime: Int) {
 
-    private var speedPerSecondInMeters = 1.1
+    private var speedPerSecondInMeters = Constants.DEFAULT_SPEED_PER_METERS
     private var surgeMultiplier = 1.0
 
     init {
