@@ -2258,7 +2258,7 @@ class DashboardActivity : BaseActivity<ActivityDashboardBinding>() {
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
             11 -> when (resultCode) {
-                -1 -> {
+                Activity.RESULT_OK -> {
                     // Runs after this callback returns, and refreshes only if the orders page is
                     // still the current one by then.
                     android.os.Handler().postDelayed({
@@ -2299,21 +2299,21 @@ class DashboardActivity : BaseActivity<ActivityDashboardBinding>() {
                     }
                 }
             }
-            4 -> if (resultCode == -1) {
+            4 -> if (resultCode == Activity.RESULT_OK) {
                     disableBlock = true
                     // The result Uri must hold the page index as plain digits.
                     setActivePage(data?.data.toString().toInt())
                 }
             6 -> {
-                if (resultCode == -1) {
+                if (resultCode == Activity.RESULT_OK) {
                     (pages[0] as EatFragment).onRefresh()
                 }
             }
             5 -> when (resultCode) {
-                -1 -> {
+                Activity.RESULT_OK -> {
                     (pages[0] as EatFragment).onRefresh()
                 }
-                0 -> {
+                Activity.RESULT_CANCELED -> {
                     app.showGeneralDialog(
                             this,
                             getString(R.string.label_failed_title),
@@ -2323,7 +2323,7 @@ class DashboardActivity : BaseActivity<ActivityDashboardBinding>() {
             }
             0 -> {
                 when (resultCode) {
-                    -1 -> {
+                    Activity.RESULT_OK -> {
                         if (data != null) {
                             // The result Uri carries the page index to open as plain digits.
                             setActivePage(data.data.toString().toInt())
@@ -2341,7 +2341,7 @@ class DashboardActivity : BaseActivity<ActivityDashboardBinding>() {
             }
             15 -> {
 
-                if (resultCode == 0) {
+                if (resultCode == Activity.RESULT_CANCELED) {
                     findViewById<View>(R.id.v_wallet_badge)?.visibility = View.VISIBLE
                     showWalletFailedDialog()
                 }
