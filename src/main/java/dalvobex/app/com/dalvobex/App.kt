@@ -98,7 +98,7 @@ class App : DaggerApplication() {
     var networkAvailable = false
     var networkListener = MutableLiveData<Boolean>()
     var platformStateListener = MutableLiveData<Boolean>()
-    var notiticationReceivedListener = MutableLiveData<Boolean>()
+    var notificationReceivedListener = MutableLiveData<Boolean>()
     var sortTooltipAllowed = true
 
     var pendingOrder = MutableLiveData<Content>()

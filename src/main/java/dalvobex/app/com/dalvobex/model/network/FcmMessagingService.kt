@@ -416,7 +416,7 @@ class FcmMessagingService : FirebaseMessagingService() {
             } else 1
         )
         Hawk.put("news_notification_count_unread", id)
-        app.notiticationReceivedListener.postValue(true)
+        app.notificationReceivedListener.postValue(true)
     }
 
     fun createNotif(builtNotification: NotificationCompat.Builder, notifID: Int) {

@@ -1908,7 +1908,7 @@ class DashboardActivity : BaseActivity<ActivityDashboardBinding>() {
 
 
 
-        app.notiticationReceivedListener.observe(this, Observer {
+        app.notificationReceivedListener.observe(this, Observer {
             checkNotification()
         })
 
@@ -1923,7 +1923,7 @@ class DashboardActivity : BaseActivity<ActivityDashboardBinding>() {
     }
 
     override fun onPause() {
-        app.notiticationReceivedListener.removeObservers(this)
+        app.notificationReceivedListener.removeObservers(this)
         app.networkListener.removeObservers(this)
         try{
             val activity = this

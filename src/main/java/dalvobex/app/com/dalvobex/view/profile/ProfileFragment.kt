@@ -140,7 +140,7 @@ class ProfileFragment : BaseFragment<FragmentUserProfileBinding>() {
         }
 
         // Update Notification Badge
-        app.notiticationReceivedListener.observe(viewLifecycleOwner, Observer { isNotify ->
+        app.notificationReceivedListener.observe(viewLifecycleOwner, Observer { isNotify ->
             displayNotificationCount()
         })
 
