@@ -588,7 +588,6 @@ class FcmMessagingService : FirebaseMessagingService() {
 
                 createNotificationChannel(notificationManager)
                 val notification = notificationBuilder.build()
-                val notificationFlag = notification.flags
                 notificationManager.notify(id, notification)
                 notification.deleteIntent = cancelIntent
 
