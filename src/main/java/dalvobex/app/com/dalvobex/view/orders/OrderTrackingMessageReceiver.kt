@@ -29,8 +29,6 @@ class OrderTrackingMessageReceiver(private val activity: OrderTrackingActivity) 
                     } else {
                         // Without a mode extra, a CREATED broadcast does nothing more here.
                         if (intent.hasExtra("firebase_details_mode")) {
-                            val mode = intent.getStringExtra("firebase_details_mode")
-
                             val lessArray: ArrayList<String> = ArrayList()
                             val lookingStr =
                                 activity.getString(R.string.label_lfd_waiting)
