@@ -1878,11 +1878,10 @@ class DashboardActivity : BaseActivity<ActivityDashboardBinding>() {
 
     override fun onResume() {
         super.onResume()
-        val activity = this
         // Registered on every resume and unregistered in onPause, so in-app messages only attach
         // while this activity is in the foreground.
-        AppboyInAppMessageManager.getInstance().setCustomInAppMessageManagerListener(CustomInAppMessageManagerListener(activity))
-        AppboyInAppMessageManager.getInstance().registerInAppMessageManager(activity)
+        AppboyInAppMessageManager.getInstance().setCustomInAppMessageManagerListener(CustomInAppMessageManagerListener(this))
+        AppboyInAppMessageManager.getInstance().registerInAppMessageManager(this)
 
         // Runs 500 ms after resume and is skipped while an in-app announcement shows or `skip` is
         // set. VIEW_INVOICE wins over ORDER_FAILED, and each flag is cleared after use so a later
@@ -1926,8 +1925,7 @@ class DashboardActivity : BaseActivity<ActivityDashboardBinding>() {
         app.notificationReceivedListener.removeObservers(this)
         app.networkListener.removeObservers(this)
         try{
-            val activity = this
-            AppboyInAppMessageManager.getInstance().unregisterInAppMessageManager(activity)
+            AppboyInAppMessageManager.getInstance().unregisterInAppMessageManager(this)
         }catch(np :NullPointerException){
 
         }
