@@ -142,12 +142,12 @@ class FcmMessagingService : FirebaseMessagingService() {
                         // promo fallback. A payload with both "status" and "type" takes the status
                         // route.
                         if (JSONObject(notificationData).has("data")) {
-                            val data1 = JSONObject(notificationData).getString("data")
-                            if (JSONTokener(data1).nextValue() is JSONArray) {
-                                val x = JSONArray(data1)
+                            val innerData = JSONObject(notificationData).getString("data")
+                            if (JSONTokener(innerData).nextValue() is JSONArray) {
+                                val orders = JSONArray(innerData)
                                 // An empty array throws JSONException here. The outer catch logs
                                 // it, and no notification is shown.
-                                val order = x.getJSONObject(0)
+                                val order = orders.getJSONObject(0)
                                 var orderAction: String? = null
                                 try {
                                     orderAction = JSONObject(notificationData).getString("action")
@@ -158,9 +158,9 @@ class FcmMessagingService : FirebaseMessagingService() {
                                 // giftCard is true, so sendNotification keeps the action's "type"
                                 // whatever it is, and the title and message come from the type
                                 // tables.
-                                sendNotification("0", "", "", orderAction, data1, true)
+                                sendNotification("0", "", "", orderAction, innerData, true)
                             } else {
-                                generateOrderNotification(notificationAction, data1)
+                                generateOrderNotification(notificationAction, innerData)
                             }
                         } else if (JSONObject(notificationData).has("status")) {
                             if (JSONObject(notificationData).has("vendors")) {
