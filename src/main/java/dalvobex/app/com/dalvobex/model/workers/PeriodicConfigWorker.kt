@@ -24,8 +24,8 @@ class PeriodicConfigWorker(val context: Context, workerParameters: WorkerParamet
     private fun getConfig(): Result {
         val api = (context.applicationContext as App).apiService
         try {
-            val getConfig = api?.getLiveConfiguration()?.execute()
-            getConfig.let { response ->
+            val configResponse = api?.getLiveConfiguration()?.execute()
+            configResponse.let { response ->
                 response?.body()?.let { config ->
                     Hawk.put("configuration_cache", config)
                     if((context.applicationContext as App).checkIfUpdateIsRequired())
