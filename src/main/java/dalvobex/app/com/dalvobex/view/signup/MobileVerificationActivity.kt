@@ -999,8 +999,8 @@ class MobileVerificationActivity : BaseActivity<ActivityMobileVerificationBindin
         // entire context
         val context = this
         // Braze's current user can be null, so user attributes are set only when it exists.
-        val brazer = Appboy.getInstance(context)
-        val user = brazer.currentUser
+        val appboy = Appboy.getInstance(context)
+        val user = appboy.currentUser
 
         // braze log
         if (user != null) {
