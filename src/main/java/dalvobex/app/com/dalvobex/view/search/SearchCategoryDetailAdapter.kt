@@ -201,7 +201,7 @@ class SearchCategoryDetailAdapter(
     }
 
     private fun updateClosedUI(item: Content) {
-        val viewHolder: View = viewHolder.itemView
+        val itemView: View = viewHolder.itemView
         val now = Calendar.getInstance()
         val openAt = Calendar.getInstance()
         try {
@@ -213,7 +213,7 @@ class SearchCategoryDetailAdapter(
             if (openAt.isDaysAfter(now, 0)) {
                 binding.ivSearchAllVendorsFoodOverlay.visibility = View.VISIBLE
                 binding.tvOverlayLlmVendors.text =
-                    viewHolder.context.getString(R.string.label_lalamart_merchant_unavailable)
+                    itemView.context.getString(R.string.label_lalamart_merchant_unavailable)
             } else if (openAt.isDaysAfter(now, 1)) {
                 // "h:mm a" uses the default locale, and lowercase markers are upper-cased. For
                 // example, "9:30 am" becomes "9:30 AM".
@@ -234,7 +234,7 @@ class SearchCategoryDetailAdapter(
         } catch (e: Exception) {
             binding.ivSearchAllVendorsFoodOverlay.visibility = View.VISIBLE
             binding.tvOverlayLlmVendors.text =
-                viewHolder.context.getString(R.string.label_lalamart_merchant_unavailable)
+                itemView.context.getString(R.string.label_lalamart_merchant_unavailable)
         }
 
         // Whichever branch ran above, the overlay ends visible with the unavailable label.
@@ -246,12 +246,12 @@ class SearchCategoryDetailAdapter(
     }
 
     private fun populateDetails(item: Content) {
-        val viewHolder: View = viewHolder.itemView
+        val itemView: View = viewHolder.itemView
         val containerView: ConstraintLayout =
-            viewHolder.findViewById(R.id.cv_search_all_delivering_container)
+            itemView.findViewById(R.id.cv_search_all_delivering_container)
         containerView.tag = item
         val imageResource =
-            viewHolder.findViewById<RoundedImageView>(R.id.iv_search_all_delivering_food)
+            itemView.findViewById<RoundedImageView>(R.id.iv_search_all_delivering_food)
         var name = item.name
         val imageUrl = item.image
         if (item.branch != null) {
@@ -264,14 +264,14 @@ class SearchCategoryDetailAdapter(
             loadImage(item.image, imageResource)
         }
         val vendorNameTextView =
-            viewHolder.findViewById<EllipsizedTextView>(R.id.tv_search_all_delivering_item_)
+            itemView.findViewById<EllipsizedTextView>(R.id.tv_search_all_delivering_item_)
         vendorNameTextView.text = name
         try {
             // The three trailing spaces leave room for the icon. The ImageSpan replaces only the
             // last one.
             val ssb = SpannableString(vendorNameTextView.text.toString() + "   ")
             val drawable = ImageSpan(
-                viewHolder.context,
+                itemView.context,
                 R.drawable.ic_verified
             )
             ssb.setSpan(drawable, ssb.length - 1, ssb.length, 0)
@@ -280,15 +280,15 @@ class SearchCategoryDetailAdapter(
 
             // The verified icon is applied only for the three signed partnership modes. Any other
             // mode keeps the plain name.
-            if ((partnershipMode == viewHolder.context.getString(R.string.label_partnership_mode_signed))
-                || (partnershipMode == viewHolder.context.getString(R.string.label_partnership_mode_signed_1)
-                        ) || (partnershipMode == viewHolder.context.getString(
+            if ((partnershipMode == itemView.context.getString(R.string.label_partnership_mode_signed))
+                || (partnershipMode == itemView.context.getString(R.string.label_partnership_mode_signed_1)
+                        ) || (partnershipMode == itemView.context.getString(
                     R.string.label_partnership_mode_signed_2
                 )
                         )
             ) {
                 val tvSearchAllDeliveringItem =
-                    viewHolder.findViewById<EllipsizedTextView>(R.id.tv_search_all_delivering_item_)
+                    itemView.findViewById<EllipsizedTextView>(R.id.tv_search_all_delivering_item_)
                 tvSearchAllDeliveringItem.text = ssb
             }
         } catch (e: Exception) {
