@@ -12,6 +12,7 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import javax.inject.Inject
 import dalvobex.app.com.dalvobex.databinding.ActivityDashboardBinding
+import dalvobex.app.com.dalvobex.model.definition.SearchFragmentState
 import dalvobex.app.com.dalvobex.model.observable.DashboardObservable
 import dalvobex.app.com.dalvobex.model.pojo.order.response.Choice
 import dalvobex.app.com.dalvobex.model.pojo.order.response.Option
@@ -158,7 +159,7 @@ class DashboardActivity : BaseActivity<ActivityDashboardBinding>() {
     private var disableBlock = false
     var currentNav = 0
     private var eatFragmentState = 0
-    var searchFragmentState = 0
+    var searchFragmentState = SearchFragmentState.BASE
     var lalamartState = 0
     /**
      * These lateinit fields must be assigned before first use, or access throws.
@@ -748,11 +749,12 @@ class DashboardActivity : BaseActivity<ActivityDashboardBinding>() {
 
         beginTransaction(fragment)
 
-        // searchFragmentState moves from 1 to 3 once the search-all page is added.
-        if (searchFragmentState == 1
+        // searchFragmentState moves from CATEGORY to DETAILS_EXPANDED once the search-all page is
+        // added.
+        if (searchFragmentState == SearchFragmentState.CATEGORY
             && fragment is SearchAllFragment
         ) {
-            searchFragmentState = 3
+            searchFragmentState = SearchFragmentState.DETAILS_EXPANDED
         }
 
         // The cast throws if the fragment is not a SearchAllFragment.
@@ -1821,23 +1823,23 @@ class DashboardActivity : BaseActivity<ActivityDashboardBinding>() {
                 // Search page (pages[6])
                 6 -> {
                     when(searchFragmentState){
-                        1 -> {
+                        SearchFragmentState.CATEGORY -> {
                             (pages[6] as SearchFragment).binding.clSubLayout.visibility = View.GONE
                             (pages[6] as SearchFragment).binding.clMainLayout.visibility = View.VISIBLE
-                            searchFragmentState = 0
+                            searchFragmentState = SearchFragmentState.BASE
 
                         }
-                        2 -> {
-                            searchFragmentState = 0
+                        SearchFragmentState.DETAILS -> {
+                            searchFragmentState = SearchFragmentState.BASE
                             removeDetailsFragment(0, pages[6])
                         }
                         // Leaving a detail opened from the sub layout removes the detail and shows
-                        // the sub layout again, with state 1 as in case 1.
-                        3 -> {
+                        // the sub layout again, back in state CATEGORY.
+                        SearchFragmentState.DETAILS_EXPANDED -> {
                             removeDetailsFragment(0, pages[6])
                             (pages[6] as SearchFragment).binding.clSubLayout.visibility = View.VISIBLE
                             (pages[6] as SearchFragment).binding.clMainLayout.visibility = View.GONE
-                            searchFragmentState = 1
+                            searchFragmentState = SearchFragmentState.CATEGORY
                         }
                         else -> {
                             setActivePage(0)
@@ -2191,7 +2193,7 @@ class DashboardActivity : BaseActivity<ActivityDashboardBinding>() {
                 }
             }, 300)
 
-        searchFragmentState = 2
+        searchFragmentState = SearchFragmentState.DETAILS
 
     }
 

@@ -20,6 +20,7 @@ import kotlin.UninitializedPropertyAccessException
 import dalvobex.app.com.dalvobex.App
 import dalvobex.app.com.dalvobex.R
 import dalvobex.app.com.dalvobex.databinding.FragmentSearchBinding
+import dalvobex.app.com.dalvobex.model.definition.SearchFragmentState
 import dalvobex.app.com.dalvobex.model.pojo.vendor.Category
 import dalvobex.app.com.dalvobex.model.repository.VendorRepository
 import dalvobex.app.com.dalvobex.model.utils.generalEventLog
@@ -151,18 +152,18 @@ class SearchFragment : BaseFragment<FragmentSearchBinding>(){
         searchBinding.clMainLayout.visibility = View.GONE
         searchBinding.clSubLayout.visibility = View.VISIBLE
         // Marks the expanded list as visible for verifyFragmentState.
-        dashboardActivity.searchFragmentState = 1
+        dashboardActivity.searchFragmentState = SearchFragmentState.CATEGORY
     }
 
     /**
-     * State 1 means the expanded list is showing. Opening a sub-fragment from there sets 3, and
-     * from the main layout sets 2.
+     * CATEGORY means the expanded list is showing. Opening a sub-fragment from there sets
+     * DETAILS_EXPANDED, and from the main layout sets DETAILS.
      */
     private fun verifyFragmentState(){
-        if(dashboardActivity.searchFragmentState == 1){
-            dashboardActivity.searchFragmentState = 3
+        if(dashboardActivity.searchFragmentState == SearchFragmentState.CATEGORY){
+            dashboardActivity.searchFragmentState = SearchFragmentState.DETAILS_EXPANDED
         }else{
-            dashboardActivity.searchFragmentState = 2
+            dashboardActivity.searchFragmentState = SearchFragmentState.DETAILS
         }
     }
 
@@ -265,9 +266,9 @@ class SearchFragment : BaseFragment<FragmentSearchBinding>(){
     }
 
     private fun getCategories(){
-        // A state of 3 skips the refetch, so the cached lists survive a return from a sub-fragment
-        // opened from the expanded list.
-        if(dashboardActivity.searchFragmentState != 3){
+        // A state of DETAILS_EXPANDED skips the refetch, so the cached lists survive a return from
+        // a sub-fragment opened from the expanded list.
+        if(dashboardActivity.searchFragmentState != SearchFragmentState.DETAILS_EXPANDED){
             clearList()
             searchVM.getCategories()
         }

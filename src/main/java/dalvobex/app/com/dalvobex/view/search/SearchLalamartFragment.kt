@@ -21,6 +21,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.orhanobut.hawk.Hawk
 import dalvobex.app.com.dalvobex.R
 import dalvobex.app.com.dalvobex.databinding.FragmentSearchLalamartBinding
+import dalvobex.app.com.dalvobex.model.definition.SearchFragmentState
 import dalvobex.app.com.dalvobex.model.config.Configurator
 import dalvobex.app.com.dalvobex.model.pojo.deliveryAddress.AddressList
 import dalvobex.app.com.dalvobex.model.pojo.deliveryAddress.FinalAddress
@@ -130,7 +131,7 @@ class SearchLalamartFragment : BaseFragment<FragmentSearchLalamartBinding>(), Sw
         // Requires a non-null container, since the !! throws otherwise.
         searchLalamartBinding = bind(inflater, R.layout.fragment_search_lalamart, container!!)
         binding.searchVM = searchVM
-        dashboardActivity.searchFragmentState = 0
+        dashboardActivity.searchFragmentState = SearchFragmentState.BASE
         return searchLalamartBinding.root
     }
 
