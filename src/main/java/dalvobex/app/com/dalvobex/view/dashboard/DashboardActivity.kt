@@ -12,6 +12,7 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import javax.inject.Inject
 import dalvobex.app.com.dalvobex.databinding.ActivityDashboardBinding
+import dalvobex.app.com.dalvobex.model.definition.LoginFrom
 import dalvobex.app.com.dalvobex.model.definition.SearchFragmentState
 import dalvobex.app.com.dalvobex.model.observable.DashboardObservable
 import dalvobex.app.com.dalvobex.model.pojo.order.response.Choice
@@ -633,7 +634,7 @@ class DashboardActivity : BaseActivity<ActivityDashboardBinding>() {
             startActivityForResult(
                 Intent(this, LoginInitActivity::class.java)
                     .putExtra("active_page", emptyUserNav)
-                    .putExtra("login_from", 5),
+                    .putExtra("login_from", LoginFrom.SKIP_CART),
                 4
             )
             return true

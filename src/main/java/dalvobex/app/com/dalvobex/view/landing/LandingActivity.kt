@@ -33,6 +33,7 @@ import javax.inject.Inject
 import dalvobex.app.com.dalvobex.R
 import dalvobex.app.com.dalvobex.databinding.ActivityLandingBinding
 import dalvobex.app.com.dalvobex.model.config.Configurator
+import dalvobex.app.com.dalvobex.model.definition.LoginFrom
 import dalvobex.app.com.dalvobex.model.observable.LoginInitObservable
 import dalvobex.app.com.dalvobex.model.observable.SignupObservable
 import dalvobex.app.com.dalvobex.model.pojo.login.ReturnLogin
@@ -371,7 +372,7 @@ class LandingActivity : BaseActivity<ActivityLandingBinding>() {
 
         registerRequired = Observer { registerSocial ->
             val intent = Intent(this@LandingActivity, SocialReferralActivity::class.java)
-                    .putExtra("login_from", 2)
+                    .putExtra("login_from", LoginFrom.FACEBOOK)
                     .putExtra("facebook_email", facebookEmail)
             startActivity(intent.putExtra("facebook_token", loginResult.accessToken.token))
         }

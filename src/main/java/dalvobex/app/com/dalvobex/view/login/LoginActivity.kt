@@ -26,6 +26,7 @@ import javax.inject.Inject
 import dalvobex.app.com.dalvobex.R
 import dalvobex.app.com.dalvobex.databinding.ActivityLogInBinding
 import dalvobex.app.com.dalvobex.model.config.Configurator
+import dalvobex.app.com.dalvobex.model.definition.LoginFrom
 import dalvobex.app.com.dalvobex.model.observable.LoginObservable
 import dalvobex.app.com.dalvobex.model.pojo.deliveryAddress.AddressList
 import dalvobex.app.com.dalvobex.model.pojo.login.ReturnLogin
@@ -181,7 +182,7 @@ class LoginActivity : BaseActivity<ActivityLogInBinding>() {
         registerRequired = Observer {
             val fbEmail = facebookEmail
             startActivity(Intent(this, SocialReferralActivity::class.java)
-                    .putExtra("login_from", 2).putExtra("facebook_email",  fbEmail)
+                    .putExtra("login_from", LoginFrom.FACEBOOK).putExtra("facebook_email",  fbEmail)
                     .putExtra("facebook_token", loginResult.accessToken.token))
         }
 
@@ -353,12 +354,12 @@ class LoginActivity : BaseActivity<ActivityLogInBinding>() {
     fun checkLocalAddress() {
         if (Hawk.contains("delivery_address_selected_details")) {
             if (intent.hasExtra("login_from")) {
-                // Expects login_from as an Int extra: 5 opens page 3, 4 opens page 4, anything
-                // else opens page 0.
+                // Expects login_from as an Int extra: SKIP_CART opens page 3, SKIP_PROFILE opens
+                // page 4, anything else opens page 0.
                 val activePage =
-                    if (intent.extras!!.get("login_from") as Int == 5)
+                    if (intent.extras!!.get("login_from") as Int == LoginFrom.SKIP_CART)
                 3
-                else if (intent.extras!!.get("login_from") as Int == 4)
+                else if (intent.extras!!.get("login_from") as Int == LoginFrom.SKIP_PROFILE)
                     4
                 else 0
                 startActivity(Intent(this, DashboardActivity::class.java)

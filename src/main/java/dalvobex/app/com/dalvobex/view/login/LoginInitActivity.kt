@@ -17,6 +17,7 @@ import javax.inject.Inject
 import dalvobex.app.com.dalvobex.R
 import dalvobex.app.com.dalvobex.databinding.ActivityLogInInitBinding
 import dalvobex.app.com.dalvobex.model.config.Configurator
+import dalvobex.app.com.dalvobex.model.definition.LoginFrom
 import dalvobex.app.com.dalvobex.model.observable.LoginInitObservable
 import dalvobex.app.com.dalvobex.model.pojo.login.ReturnLogin
 import dalvobex.app.com.dalvobex.model.repository.LoginRepository
@@ -154,7 +155,7 @@ class LoginInitActivity : BaseActivity<ActivityLogInInitBinding>() {
 
                         if (response.verified) {
                             startActivity(Intent(this, DashboardActivity::class.java)
-                                    .putExtra("active_page", if ((intent.extras!!.get("login_from") as Int) == 5) 3 else if ((intent.extras!!.get("login_from") as Int) == 4) 4 else 0))
+                                    .putExtra("active_page", if ((intent.extras!!.get("login_from") as Int) == LoginFrom.SKIP_CART) 3 else if ((intent.extras!!.get("login_from") as Int) == LoginFrom.SKIP_PROFILE) 4 else 0))
 
                             finish()
                         } else {
@@ -207,7 +208,7 @@ class LoginInitActivity : BaseActivity<ActivityLogInInitBinding>() {
             // This depends on facebookEmail and loginResult having been set by an earlier Facebook
             // success.
             startActivity(Intent(this, MobileVerificationActivity::class.java)
-                    .putExtra("login_from", 2)
+                    .putExtra("login_from", LoginFrom.FACEBOOK)
                     .putExtra("facebook_email", facebookEmail)
                     .putExtra("facebook_token", loginResult.accessToken.token))
         }

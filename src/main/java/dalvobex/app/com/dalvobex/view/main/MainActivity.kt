@@ -35,6 +35,7 @@ import javax.inject.Inject
 import dalvobex.app.com.dalvobex.R
 import dalvobex.app.com.dalvobex.databinding.ActivityMainBinding
 import dalvobex.app.com.dalvobex.model.config.Configurator
+import dalvobex.app.com.dalvobex.model.definition.LoginFrom
 import dalvobex.app.com.dalvobex.model.pojo.login.ReturnLogin
 import dalvobex.app.com.dalvobex.view.dashboard.DashboardActivity
 import dalvobex.app.com.dalvobex.view.deliveryaddress.DeliveryAddressMapActivity
@@ -159,7 +160,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             // attached only after that point.
             registerRequired = Observer {
                 startActivity(Intent(this@MainActivity, SocialReferralActivity::class.java)
-                    .putExtra("login_from", 2)
+                    .putExtra("login_from", LoginFrom.FACEBOOK)
                     .putExtra("facebook_email", facebookEmail)
                     .putExtra("facebook_token", loginResult.accessToken.token))
             }
@@ -366,8 +367,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                     startActivity(Intent(this, DashboardActivity::class.java)
                         .putExtra(
                             "active_page", when (intent.extras!!["login_from"] as Int) {
-                                5 -> 3
-                                4 -> 4
+                                LoginFrom.SKIP_CART -> 3
+                                LoginFrom.SKIP_PROFILE -> 4
                                 else -> 0
                             }
                         ))

@@ -34,6 +34,7 @@ import dalvobex.app.com.dalvobex.R
 import dalvobex.app.com.dalvobex.databinding.FragmentUserProfileBinding
 import dalvobex.app.com.dalvobex.model.config.CallbackWrapper
 import dalvobex.app.com.dalvobex.model.config.Configurator
+import dalvobex.app.com.dalvobex.model.definition.LoginFrom
 import dalvobex.app.com.dalvobex.model.network.ApiService
 import dalvobex.app.com.dalvobex.model.pojo.FBAuthError
 import dalvobex.app.com.dalvobex.model.pojo.signup.ReturnSignup
@@ -110,13 +111,13 @@ class ProfileFragment : BaseFragment<FragmentUserProfileBinding>() {
             //redirect to login page
             startActivity(
                     Intent(activity, LoginActivity::class.java)
-                            .putExtra("login_from", 4))
+                            .putExtra("login_from", LoginFrom.SKIP_PROFILE))
         }
 
         // Listener: Register
         profileBinding.bProfileEmptySignup.setOnClickListener {
 
-            startActivity(Intent(activity, SignupActivity::class.java).putExtra("login_from", 4))
+            startActivity(Intent(activity, SignupActivity::class.java).putExtra("login_from", LoginFrom.SKIP_PROFILE))
         }
 
         // Listener: Facebook
@@ -361,7 +362,7 @@ class ProfileFragment : BaseFragment<FragmentUserProfileBinding>() {
 
         } else {
             startActivity(Intent(dashboardActivity, MobileVerificationActivity::class.java)
-                    .putExtra("login_from", 3)
+                    .putExtra("login_from", LoginFrom.FACEBOOK_PROFILE)
                     .putExtra("facebook_email", facebookEmail)
                     .putExtra("facebook_token", loginResult.accessToken.token))
         }
@@ -451,7 +452,7 @@ class ProfileFragment : BaseFragment<FragmentUserProfileBinding>() {
         // Guards against the fragment being detached when the 409 response arrives.
         if (activity != null) {
             startActivity(Intent(activity, MobileVerificationActivity::class.java)
-                    .putExtra("login_from", 3)
+                    .putExtra("login_from", LoginFrom.FACEBOOK_PROFILE)
                     .putExtra("facebook_email", facebookEmail)
                     .putExtra("facebook_token", loginResult.accessToken.token))
         }

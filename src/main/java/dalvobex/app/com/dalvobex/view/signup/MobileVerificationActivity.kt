@@ -26,6 +26,7 @@ import dalvobex.app.com.dalvobex.R
 import dalvobex.app.com.dalvobex.databinding.ActivityMobileVerificationBinding
 import dalvobex.app.com.dalvobex.model.config.Configurator
 import dalvobex.app.com.dalvobex.model.config.FirebaseAnalyticsLogger
+import dalvobex.app.com.dalvobex.model.definition.LoginFrom
 import dalvobex.app.com.dalvobex.model.observable.MobileVerificationObservable
 import dalvobex.app.com.dalvobex.model.observable.SignupObservable
 import dalvobex.app.com.dalvobex.model.pojo.deliveryAddress.AddressList
@@ -41,8 +42,8 @@ import timber.log.Timber
 
 /**
  * Verifies a phone number with an SMS-style code for three flows: email signup, facebook signup
- * (login_from 2 or 3) and phone update (INTENT_UPDATE_PHONE). After the code is accepted it logs
- * in, loads the profile, and routes to address setup or the dashboard.
+ * (login_from FACEBOOK or FACEBOOK_PROFILE) and phone update (INTENT_UPDATE_PHONE). After the code
+ * is accepted it logs in, loads the profile, and routes to address setup or the dashboard.
  */
 class MobileVerificationActivity : BaseActivity<ActivityMobileVerificationBinding>() {
 
@@ -130,7 +131,7 @@ class MobileVerificationActivity : BaseActivity<ActivityMobileVerificationBindin
                     else if (hasExtra("login_from") && (getIntExtra(
                             "login_from",
                             0
-                        ) == 2 || getIntExtra("login_from", 0) == 3)
+                        ) == LoginFrom.FACEBOOK || getIntExtra("login_from", 0) == LoginFrom.FACEBOOK_PROFILE)
                     ) {
                         val facebookToken = intent.getStringExtra("facebook_token")!!
                         val facebookEmail = intent.getStringExtra("facebook_email")!!
@@ -154,7 +155,7 @@ class MobileVerificationActivity : BaseActivity<ActivityMobileVerificationBindin
             intent.hasExtra("login_from") && (intent.getIntExtra(
                 "login_from",
                 0
-            ) == 2 || intent.getIntExtra("login_from", 0) == 3) -> {
+            ) == LoginFrom.FACEBOOK || intent.getIntExtra("login_from", 0) == LoginFrom.FACEBOOK_PROFILE) -> {
                 val facebookToken = intent.getStringExtra("facebook_token")!!
                 val facebookEmail = intent.getStringExtra("facebook_email")!!
 
@@ -789,8 +790,8 @@ class MobileVerificationActivity : BaseActivity<ActivityMobileVerificationBindin
     }
 
     /**
-     * With login_from, only 2, 3, 4 and 5 continue; any other value leaves the user on this
-     * screen. Without login_from it always continues.
+     * With login_from, only FACEBOOK, FACEBOOK_PROFILE, SKIP_PROFILE and SKIP_CART continue; any
+     * other value leaves the user on this screen. Without login_from it always continues.
      */
     private fun openProfilePage() {
 
@@ -799,17 +800,13 @@ class MobileVerificationActivity : BaseActivity<ActivityMobileVerificationBindin
 
             when (intent.getIntExtra("login_from", 0)) {
 
-                // from menu
-                2 -> checkAddressSet()
+                LoginFrom.FACEBOOK -> checkAddressSet()
 
-                // facebook signup
-                3 -> checkAddressSet()
+                LoginFrom.FACEBOOK_PROFILE -> checkAddressSet()
 
-                // from cart
-                4 -> checkAddressSet()
+                LoginFrom.SKIP_PROFILE -> checkAddressSet()
 
-                // from complete profile
-                5 -> checkAddressSet()
+                LoginFrom.SKIP_CART -> checkAddressSet()
             }
         } else {
             checkAddressSet()
@@ -818,8 +815,8 @@ class MobileVerificationActivity : BaseActivity<ActivityMobileVerificationBindin
     }
 
     /**
-     * With no saved address it opens the map in INIT mode first. Otherwise login_from 4 opens
-     * dashboard page 4, 5 opens page 3, and anything else starts a fresh dashboard.
+     * With no saved address it opens the map in INIT mode first. Otherwise login_from SKIP_PROFILE
+     * opens dashboard page 4, SKIP_CART opens page 3, and anything else starts a fresh dashboard.
      */
     private fun checkAddressSet() {
         when {
@@ -850,11 +847,9 @@ class MobileVerificationActivity : BaseActivity<ActivityMobileVerificationBindin
                 // from dashboard
                 when (intent.extras?.get("login_from") as Int) {
 
-                    // from cart
-                    4 -> returnToDashboard(4)
+                    LoginFrom.SKIP_PROFILE -> returnToDashboard(4)
 
-                    // from complete profile
-                    5 -> returnToDashboard(3)
+                    LoginFrom.SKIP_CART -> returnToDashboard(3)
 
                     // default
                     else -> newDashboard()

@@ -34,6 +34,7 @@ import dalvobex.app.com.dalvobex.R
 import dalvobex.app.com.dalvobex.databinding.ActivitySignUpBinding
 import dalvobex.app.com.dalvobex.model.config.Configurator
 import dalvobex.app.com.dalvobex.model.config.FirebaseAnalyticsLogger
+import dalvobex.app.com.dalvobex.model.definition.LoginFrom
 import dalvobex.app.com.dalvobex.model.observable.SignupObservable
 import dalvobex.app.com.dalvobex.model.pojo.login.ReturnLogin
 import dalvobex.app.com.dalvobex.model.pojo.signup.ReturnSignup
@@ -308,12 +309,12 @@ class SignupActivity : BaseActivity<ActivitySignUpBinding>() {
         })
 
         // loginResult is set in onSuccess before the Graph request that leads here, so it is
-        // initialised whenever this fires. A "login_from" value of 2 tags this path for
+        // initialised whenever this fires. A "login_from" value of FACEBOOK tags this path for
         // SocialReferralActivity.
         registerRequired = Observer {
             startActivity(
                 Intent(this@SignupActivity, SocialReferralActivity::class.java)
-                    .putExtra("login_from", 2)
+                    .putExtra("login_from", LoginFrom.FACEBOOK)
                     .putExtra("facebook_email", facebookEmail)
                     .putExtra("facebook_token", loginResult.accessToken.token))
         }
@@ -384,11 +385,11 @@ class SignupActivity : BaseActivity<ActivitySignUpBinding>() {
     fun checkLocalAddress() {
         if(Hawk.contains("delivery_address_selected_details")) {
             if(intent.hasExtra("login_from")) {
-                // A "login_from" of 5 opens page 3, 4 opens page 4, and any other value opens page
-                // 0. The extra must be an Int, or the cast throws.
+                // A "login_from" of SKIP_CART opens page 3, SKIP_PROFILE opens page 4, and any other
+                // value opens page 0. The extra must be an Int, or the cast throws.
                 val activePage = when(intent.extras!!["login_from"] as Int) {
-                    5 -> 3
-                    4 -> 4
+                    LoginFrom.SKIP_CART -> 3
+                    LoginFrom.SKIP_PROFILE -> 4
                     else -> 0
                 }
 

@@ -7,6 +7,7 @@ import androidx.core.content.res.ResourcesCompat
 import com.orhanobut.hawk.Hawk
 import dalvobex.app.com.dalvobex.R
 import dalvobex.app.com.dalvobex.databinding.ActivitySocialReferralBinding
+import dalvobex.app.com.dalvobex.model.definition.LoginFrom
 import dalvobex.app.com.dalvobex.view.genericview.BaseActivity
 
 /**
@@ -53,10 +54,10 @@ class SocialReferralActivity : BaseActivity<ActivitySocialReferralBinding>() {
     private fun gotoMobileVerification(type: Int) {
         val intent = Intent(this, MobileVerificationActivity::class.java)
 
-        // login_from defaults to 1 when absent. A value of 2 takes the Facebook path, whose extras
-        // are forwarded even if null.
-        if (getIntent().getIntExtra("login_from", 1) == 2) {
-            intent.putExtra("login_from", 2)
+        // login_from defaults to 1 when absent. A value of FACEBOOK takes the Facebook path, whose
+        // extras are forwarded even if null.
+        if (getIntent().getIntExtra("login_from", 1) == LoginFrom.FACEBOOK) {
+            intent.putExtra("login_from", LoginFrom.FACEBOOK)
             intent.putExtra("facebook_email", getIntent().getStringExtra("facebook_email"))
             intent.putExtra("facebook_token", getIntent().getStringExtra("facebook_token"))
         } else {
