@@ -226,7 +226,6 @@ class OrderOngoingFragment : BaseFragment<FragmentOrderContentBinding>(), SwipeR
 
     private fun processOngoing() {
         try {
-            val dashboardActivity = requireActivity() as DashboardActivity
             // The observer is tied to the fragment view's lifecycle. Calling this for every page
             // re-registers the same observer with the same owner.
             orderVM.getOngoingRequests().observe(viewLifecycleOwner, returnOngoingObserver)

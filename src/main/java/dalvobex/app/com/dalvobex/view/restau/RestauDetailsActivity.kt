@@ -100,7 +100,6 @@ class RestauDetailsActivity : BaseActivity<ActivityRestauDetailsBinding>(), AppB
     private val setLists = ArrayList<Set>()
 
     private var totalPrice = 0.0
-    private var originalPrice = 0.0
     private var unitPrice = 0.0
 
     private lateinit var additionalPricesOptions: HashMap<Int, Double>
@@ -1054,18 +1053,14 @@ class RestauDetailsActivity : BaseActivity<ActivityRestauDetailsBinding>(), AppB
         logSetDetails(set.id, set.name)
         logSetDetailsFB(set, null, type)
         additionalPrices.clear()
-        // totalPrice starts from the discounted price and originalPrice from the list price. Both
-        // get the vendor markup: price 200, discounted 150 and markup 10 give 165 and 220.
-        // updatePrice later rebuilds totalPrice from the marked-up discounted unit price.
+        // totalPrice starts from the discounted price and gets the vendor markup: discounted 150
+        // and markup 10 give 165. updatePrice later rebuilds totalPrice from this unit price.
         totalPrice = set.discountedPrice ?: set.price
-        originalPrice = set.price
         if (Hawk.contains("vendor_details_list")) {
             val vendorDetails: Vendor = Hawk.get("vendor_details_list")
             if (vendorDetails.markupPercentage != null) {
                 totalPrice += (vendorDetails.markupPercentage!!.toDouble().div(100)
                         * totalPrice)
-                originalPrice += (vendorDetails.markupPercentage!!.toDouble().div(100)
-                        * originalPrice)
             }
         }
         unitPrice = totalPrice
