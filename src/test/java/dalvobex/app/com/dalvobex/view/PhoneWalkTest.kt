@@ -17,6 +17,7 @@ import dalvobex.app.com.dalvobex.view.dashboard.DashboardActivity
 import dalvobex.app.com.dalvobex.view.deliveryaddress.DeliveryAddressSelectActivity
 import dalvobex.app.com.dalvobex.view.lalamart.LalamartVendorActivity
 import dalvobex.app.com.dalvobex.view.main.MainActivity
+import dalvobex.app.com.dalvobex.view.notification.NotificationDetailActivity
 import dalvobex.app.com.dalvobex.view.verification.VerificationBaseActivity
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -29,9 +30,9 @@ import java.time.Duration
 
 /**
  * A person on a 360x740 dp phone, by touch only, from the launcher: log-in sheet, phone number,
- * password, saved address, then each tab and the first store of the Eat list. Each touch goes
- * to the screen's window at the control's centre, so a control that is 0 px, off the screen or
- * under another view fails the walk.
+ * password, saved address, then each tab, the first news of the notifications and the first store of
+ * the Eat list. Each touch goes to the screen's window at the control's centre, so a control that is
+ * 0 px, off the screen or under another view fails the walk.
  */
 @RunWith(HostRunner::class)
 @Config(qualifiers = "w360dp-h740dp-xxhdpi")
@@ -53,6 +54,10 @@ class PhoneWalkTest {
         return v.takeIf { it.isClickable }
     }
 
+    /** [v] is shown, not 0 px, and wholly on the screen. */
+    private fun whole(v: View, r: Rect = Rect()) =
+        v.isShown && v.width > 0 && v.height > 0 && v.getGlobalVisibleRect(r) && r.width() == v.width && r.height() == v.height && Rect(0, 0, 1080, 2220).contains(r)
+
     private fun tap(v: View) = tapSettled { v }
 
     /** Taps the view that [find] gives once the screen has settled (a list may bind its rows again meanwhile). */
@@ -63,8 +68,7 @@ class PhoneWalkTest {
         val r = Rect()
         val name = v.resources.getResourceEntryName(v.id)
         assertTrue("$name is not shown", v.isShown)
-        assertTrue("$name is 0 px or off the screen", v.getGlobalVisibleRect(r) && r.width() == v.width && r.height() == v.height && v.width > 0 && v.height > 0)
-        assertTrue("$name is off the screen", Rect(0, 0, 1080, 2220).contains(r))
+        assertTrue("$name is 0 px or off the screen", whole(v, r))
         val hit = under(root, r.centerX(), r.centerY())
         assertTrue("$name is under ${hit?.let { it.javaClass.simpleName + " " + it.id }}", contains(v, hit) || contains(hit!!, v))
         val t = SystemClock.uptimeMillis()
@@ -94,10 +98,22 @@ class PhoneWalkTest {
 
         val dash = Host.next(DashboardActivity::class.java)
         val vendors = dash.findViewById<RecyclerView>(R.id.rv_eat_vendors)
-        for (tab in listOf(R.id.iv_dashboard_mart, R.id.iv_dashboard_orders, R.id.iv_dashboard_profile, R.id.iv_dashboard_eat)) tap(dash.findViewById(tab))
+        for (tab in listOf(R.id.iv_dashboard_mart, R.id.iv_dashboard_cart, R.id.iv_dashboard_orders, R.id.iv_dashboard_profile)) tap(dash.findViewById(tab))
+        tap(dash.findViewById(R.id.rv_profile_notification))
+        val news = dash.findViewById<RecyclerView>(R.id.rv_notification)
+        Host.waitUntil { news.getChildAt(0)?.findViewById<View>(R.id.cl_notification_layout)?.hasOnClickListeners() == true }
+        tapSettled { news.getChildAt(0).findViewById(R.id.cl_notification_layout) }
+        Host.next(NotificationDetailActivity::class.java)
+        tap(dash.findViewById(R.id.iv_dashboard_eat))
         Host.waitUntil { vendors.isShown && vendors.getChildAt(0)?.findViewById<View>(R.id.cv_eat_food_container)?.isShown == true }
-        val first = vendors.getChildAt(0)
-        first.requestRectangleOnScreen(Rect(0, 0, first.width, first.height), true) // a person scrolls down to the list
+        // a person scrolls down to the list, and again while the feed's reload (a new list, scrolled to the top) moves it
+        var since = 0L
+        Host.waitUntil {
+            val row = vendors.getChildAt(0)
+            frames(row.rootView)
+            if (!whole(row)) { row.requestRectangleOnScreen(Rect(0, 0, row.width, row.height), true); since = System.currentTimeMillis() }
+            whole(row) && System.currentTimeMillis() - since > 1500
+        }
         tapSettled { vendors.getChildAt(0).findViewById(R.id.cv_eat_food_container) }
         Host.next(LalamartVendorActivity::class.java)
     }
