@@ -70,7 +70,7 @@ class PhoneWalkTest {
         assertTrue("$name is not shown", v.isShown)
         assertTrue("$name is 0 px or off the screen", whole(v, r))
         val hit = under(root, r.centerX(), r.centerY())
-        assertTrue("$name is under ${hit?.let { it.javaClass.simpleName + " " + it.id }}", contains(v, hit) || contains(hit!!, v))
+        assertTrue("$name is under ${hit?.let { it.javaClass.simpleName + " " + it.id }}", hit != null && (contains(v, hit) || contains(hit, v)))
         val t = SystemClock.uptimeMillis()
         root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, r.exactCenterX(), r.exactCenterY(), 0))
         root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, r.exactCenterX(), r.exactCenterY(), 0))
