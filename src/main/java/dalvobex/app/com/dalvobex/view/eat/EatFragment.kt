@@ -185,7 +185,7 @@ class EatFragment : BaseFragment<FragmentEatBinding>(), SwipeRefreshLayout.OnRef
                             val walletActive = signup.userDetail?.walletActive
                             // A user with an inactive wallet who chose "do it later" gets the
                             // wallet bottom sheet toggled instead of the gift card screen.
-                            if (!walletActive!! && Hawk.contains("tapped_do_it_later")) {
+                            if (walletActive == false && Hawk.contains("tapped_do_it_later")) {
                                 val walletBehavior =
                                     (activity as DashboardActivity).walletBehavior
                                 // Expanding the sheet shows the dim overlay, and collapsing it
@@ -694,7 +694,7 @@ class EatFragment : BaseFragment<FragmentEatBinding>(), SwipeRefreshLayout.OnRef
                 val walletActive = signup.userDetail?.walletActive
                 // Same wallet rule as the gift card tile: toggle the sheet for a deferred inactive
                 // wallet, otherwise open the wallet screen.
-                if (!walletActive!! && Hawk.contains(
+                if (walletActive == false && Hawk.contains(
                         "tapped_do_it_later"
                     )
                 ) {

@@ -126,4 +126,12 @@ class WalletJobsTest {
         Host.waitUntil { show(w).contains(w.getString(R.string.label_wallet_adjustment)) }
         assertTrue(show(w).containsAll(listOf(w.getString(R.string.label_wallet_top_up), "+PHP 250.00")))
     }
+
+    @Test
+    fun walletButton_withNoWalletFlagStored_opensTheWallet() {
+        val d = Session.signIn()
+        Hawk.put("user_details_current", Hawk.get<ReturnSignup>("user_details_current").apply { userDetail!!.walletActive = null })
+        d.findViewById<View>(R.id.fl_wallet).performClick()
+        Host.next(WalletDashboardActivity::class.java)
+    }
 }
