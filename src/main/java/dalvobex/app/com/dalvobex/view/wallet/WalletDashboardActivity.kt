@@ -89,7 +89,7 @@ class WalletDashboardActivity : BaseActivity<ActivityWalletDashboardBinding>(), 
                 cv_mw.tag = ""
                 ignore = true
                 updateConstraint(0, 0, resources.getDimensionPixelOffset(R.dimen._50sdp), View.GONE, true)
-                replaceFragment(WalletTopUpFragment(vm))
+                replaceFragment(WalletTopUpFragment())
                 page = 1
                 // Lets scroll-driven resizing resume once the collapse has settled.
                 Handler().postDelayed({
@@ -97,7 +97,7 @@ class WalletDashboardActivity : BaseActivity<ActivityWalletDashboardBinding>(), 
                 }, 400)
             }
             else -> {
-                replaceFragment(WalletFragment(vm, ob))
+                replaceFragment(WalletFragment())
             }
         }
 
@@ -152,7 +152,7 @@ class WalletDashboardActivity : BaseActivity<ActivityWalletDashboardBinding>(), 
             ignore = true
             updateConstraint(0, 0, resources.getDimensionPixelOffset(R.dimen._50sdp), View.GONE, true)
             if (page != 1) {
-                replaceFragment(WalletTopUpFragment(vm))
+                replaceFragment(WalletTopUpFragment())
                 page = 1
             }
         }
@@ -170,7 +170,7 @@ class WalletDashboardActivity : BaseActivity<ActivityWalletDashboardBinding>(), 
                 cv_mw.height > resources.getDimensionPixelOffset(R.dimen._50sdp)
             )
             if (page != 1) {
-                replaceFragment(WalletTopUpFragment(vm))
+                replaceFragment(WalletTopUpFragment())
                 page = 1
             }
             Handler().postDelayed({
@@ -469,7 +469,7 @@ class WalletDashboardActivity : BaseActivity<ActivityWalletDashboardBinding>(), 
             resources.getDimensionPixelOffset(R.dimen._150sdp),
             View.VISIBLE, true
         )
-        replaceFragment(WalletFragment(vm, ob), true)
+        replaceFragment(WalletFragment(), true)
         // Takes page from the top-up screen back to 0.
         page--
     }

@@ -24,13 +24,13 @@ import dalvobex.app.com.dalvobex.view.genericview.BaseFragment
 import dalvobex.app.com.dalvobex.viewmodel.wallet.WalletVM
 
 /**
- * Hosts the wallet transaction history: takes the view model and observable from its creator and
+ * Hosts the wallet transaction history: takes the view model and observable from its activity and
  * fills a year-grouped list from the activity's history feed.
  */
-class WalletFragment(
-    private val vm: WalletVM,
-    private val ob: WalletObservable
-) : BaseFragment<LayoutMyWalletBinding>() {
+class WalletFragment : BaseFragment<LayoutMyWalletBinding>() {
+    // Read from the activity, so the system can rebuild this page with no arguments.
+    private val vm: WalletVM get() = (requireActivity() as WalletDashboardActivity).vm
+    private val ob: WalletObservable get() = (requireActivity() as WalletDashboardActivity).ob
     /**
      * Both lists are changed in place and never reassigned, so the instances handed to the adapter
      * in initData stay the ones updated here.

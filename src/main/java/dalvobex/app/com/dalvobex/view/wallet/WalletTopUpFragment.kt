@@ -26,7 +26,9 @@ import dalvobex.app.com.dalvobex.viewmodel.wallet.WalletVM
  * @description wallet top-up screen with denominations and payment methods
  */
 
-class WalletTopUpFragment(private val vm: WalletVM) : BaseFragment<LayoutWalletTopupBinding>() {
+class WalletTopUpFragment : BaseFragment<LayoutWalletTopupBinding>() {
+    // Read from the activity, so the system can rebuild this page with no arguments.
+    private val vm: WalletVM get() = (requireActivity() as WalletDashboardActivity).vm
 
     private val denominations = ArrayList<Denominations>()
 

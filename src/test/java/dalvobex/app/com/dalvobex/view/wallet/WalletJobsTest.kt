@@ -18,6 +18,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
@@ -133,5 +134,15 @@ class WalletJobsTest {
         Hawk.put("user_details_current", Hawk.get<ReturnSignup>("user_details_current").apply { userDetail!!.walletActive = null })
         d.findViewById<View>(R.id.fl_wallet).performClick()
         Host.next(WalletDashboardActivity::class.java)
+    }
+
+    @Test
+    fun walletDashboard_rebuiltByTheSystemOnEitherPage_showsTheWallet() {
+        Session.signIn()
+        val c = Robolectric.buildActivity(WalletDashboardActivity::class.java).setup()
+        c.recreate()
+        c.get().findViewById<View>(R.id.ic_mw_topup).performClick()
+        c.recreate()
+        assertEquals(c.get().getString(R.string.label_my_wallet), c.get().findViewById<TextView>(R.id.tv_tb_mw_title).text.toString())
     }
 }
