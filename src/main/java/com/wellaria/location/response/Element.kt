@@ -10,7 +10,7 @@ data class Element(
     val distance: Value?,
     val duration: Value?,
     @SerializedName("duration_in_traffic")
-    val durationInTraffic: Value,
+    val durationInTraffic: Value?,
     val status: String
 ) {
     /**

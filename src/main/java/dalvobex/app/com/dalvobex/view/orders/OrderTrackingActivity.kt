@@ -1879,7 +1879,7 @@ class OrderTrackingActivity : BaseMapActivity<ActivityOrderTrackingBinding>() {
             // traffic duration text replaces the countdown.
             if (calculatedETA <= checkETA().first) {
                 if (notifType == null)
-                    findViewById<TextView>(R.id.tv_sheet_order_tracking_eta_value).text = element.durationInTraffic.text
+                    findViewById<TextView>(R.id.tv_sheet_order_tracking_eta_value).text = element.durationInTraffic!!.text
             } else {
                 countdownTimer = object :
                     CountDownTimer(TimeUnit.SECONDS.toMillis(calculatedETA), 1000) {
@@ -1900,7 +1900,7 @@ class OrderTrackingActivity : BaseMapActivity<ActivityOrderTrackingBinding>() {
                 countdownTimer!!.start()
             } }
             else if (status != "ARRIVED_AT_DELIVERY" && notifType == null) {
-                findViewById<TextView>(R.id.tv_sheet_order_tracking_eta_value).text = element.durationInTraffic.text
+                findViewById<TextView>(R.id.tv_sheet_order_tracking_eta_value).text = element.durationInTraffic!!.text
             }
 
         } catch (e: Exception) {
