@@ -20,15 +20,12 @@ import dalvobex.app.com.dalvobex.model.ModifiedCurrencySymbols
 import dalvobex.app.com.dalvobex.model.pojo.Denominations
 import dalvobex.app.com.dalvobex.model.pojo.wallet.Content
 import dalvobex.app.com.dalvobex.view.genericview.BaseFragment
-import dalvobex.app.com.dalvobex.viewmodel.wallet.WalletVM
 
 /**
  * @description wallet top-up screen with denominations and payment methods
  */
 
 class WalletTopUpFragment : BaseFragment<LayoutWalletTopupBinding>() {
-    // Read from the activity, so the system can rebuild this page with no arguments.
-    private val vm: WalletVM get() = (requireActivity() as WalletDashboardActivity).vm
 
     private val denominations = ArrayList<Denominations>()
 
