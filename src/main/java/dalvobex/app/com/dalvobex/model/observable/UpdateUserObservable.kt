@@ -60,21 +60,21 @@ class UpdateUserObservable @Inject constructor(): BaseObservable() {
     var oldPEmpty: Boolean = true
         set(oldPValid) {
             field = oldPValid
-            notifyPropertyChanged(78)
+            notifyPropertyChanged(77)
         }
 
     @get:Bindable
     var newPEmpty: Boolean = true
         set(oldPValid) {
             field = oldPValid
-            notifyPropertyChanged(78)
+            notifyPropertyChanged(69)
         }
 
     @get:Bindable
     var newPCEmpty: Boolean = true
         set(oldPValid) {
             field = oldPValid
-            notifyPropertyChanged(78)
+            notifyPropertyChanged(67)
         }
 
     @get:Bindable

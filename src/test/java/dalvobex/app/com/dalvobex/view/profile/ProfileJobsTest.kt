@@ -15,7 +15,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.afollestad.materialdialogs.DialogAction
 import com.afollestad.materialdialogs.MaterialDialog
 import com.orhanobut.hawk.Hawk
+import androidx.databinding.Observable
 import com.poovam.pinedittextfield.PinField
+import dalvobex.app.com.dalvobex.BR
 import dalvobex.app.com.dalvobex.R
 import dalvobex.app.com.dalvobex.host.Host
 import dalvobex.app.com.dalvobex.host.HostRunner
@@ -167,6 +169,20 @@ class ProfileJobsTest {
         assertEquals(cp.getString(R.string.label_invalid_password_match),
             cp.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.til_new_password_confirmation_container).error)
         assertFalse(cp.isFinishing)
+    }
+
+    @Test
+    fun changePassword_typingInEachFieldTellsTheScreenThatFieldsEmptyFlag() {
+        myDetails().findViewById<View>(R.id.ll_change_password).performClick()
+        val cp = Host.next(ChangePasswordActivity::class.java)
+        val told = HashSet<Int>()
+        cp.updateUserObservable.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+            override fun onPropertyChanged(sender: Observable?, propertyId: Int) { told.add(propertyId) }
+        })
+        type(cp, R.id.til_old_password, "secret123")
+        type(cp, R.id.til_new_password, "secret456")
+        type(cp, R.id.til_new_password_confirmation, "secret456")
+        Host.waitUntil(5000) { told.containsAll(listOf(BR.oldPEmpty, BR.newPEmpty, BR.newPCEmpty)) }
     }
 
     private fun changePhone(details: ProfileDetailsActivity, local: String) {
