@@ -170,7 +170,7 @@ fun Context?.geocodeExtractCityFromLatLng(latLng: LatLng?) : String? {
                         var city: String? = null
                         address.run {
                             for (v in Configurator.CITIES) {
-                                if (city!!.formatCompare().contains(v.formatCompare()))
+                                if (locality!!.formatCompare().contains(v.formatCompare()))
                                     cities.add(v)
                             }
                         }
