@@ -410,8 +410,8 @@ class EatFragment : BaseFragment<FragmentEatBinding>(), SwipeRefreshLayout.OnRef
             this.currentPage = currentPage
             if (currentPage.content.isNotEmpty()) {
                 for (content in this.currentPage.content) {
-                    if (!vendorsList.contains(content)) {
-                        if (content.establishmentType == "EATERY") vendorsList.add(content)
+                    if (!vendorsList.contains(content) && content.establishmentType == "EATERY") {
+                        vendorsList.add(content)
                         if (!Configurator.MAP_ADDRESS_CHANGED) eatBinding.rvEatVendors.adapter?.notifyItemInserted(
                             vendorsList.size - 1
                         )
@@ -421,8 +421,8 @@ class EatFragment : BaseFragment<FragmentEatBinding>(), SwipeRefreshLayout.OnRef
                 if (this.currentPage.number == this.currentPage.totalPages - 1) {
                     // Page numbers are zero-based, so the last page is totalPages - 1. With
                     // totalPages = 3, the flag is set when number == 2, on whatever vendor ended
-                    // up last in the list.
-                    vendorsList[vendorsList.size - 1].lastItem = true
+                    // up last in the list, if any.
+                    vendorsList.lastOrNull()?.lastItem = true
                 }
                 // On an address change or a refresh, the adapter is rebuilt around the same
                 // vendorsList. Otherwise rows were added through notifyItemInserted above.
