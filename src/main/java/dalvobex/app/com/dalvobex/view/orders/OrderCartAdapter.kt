@@ -77,9 +77,8 @@ class OrderCartAdapter(
                 || (set.applicableTo == "ALL")
                 || (set.applicableTo == "ONCE")) && (set.discountedPrice!! > 0)){
                 binding.tvCartItemPrice.apply {
-                    // The struck-through figure is the plain set price, without options, markup or
-                    // quantity.
-                    text = String.format("%.2f", set.price)
+                    // The struck-through figure is the row's full price, as set above.
+                    text = String.format("%.2f", itemPrice)
                     showStrikeThrough(true)
                     setTextColor(
                         ResourcesCompat.getColor(
@@ -100,9 +99,10 @@ class OrderCartAdapter(
                     )
                 }
                 binding.llCartItemDiscounted.visibility = View.VISIBLE
-                var discountedPrice = set.discountedPrice
+                // Discounted price 80, option total 20 and quantity 2 give (80 + 20) * 2 = 200.
+                var discountedPrice = (set.discountedPrice!! + itemTotal) * set.quantity!!
 
-                if (markup > 0 && discountedPrice != null) {
+                if (markup > 0) {
                     // With markup 10, discounted price 80, option total 20 and quantity 2, this
                     // gives (80 + 8 + 20) * 2 = 216.
                     val markupPrice = (markup / 100.0 * set.discountedPrice!!)

@@ -2,6 +2,7 @@ package dalvobex.app.com.dalvobex.view.orders
 
 import android.content.Intent
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.maps.model.LatLng
 import dalvobex.app.com.dalvobex.R
 import dalvobex.app.com.dalvobex.host.Host
@@ -36,6 +37,16 @@ class OrderTrackingTest {
         val tracking = trackingWithDriver()
         // until pick-up the server keeps the driver at the vendor
         assertEquals(LatLng(14.5605, 121.0213), tracking.driverMarker!!.position)
+    }
+
+    @Test
+    fun aDiscountedItemShowsBothPricesForItsWholeQuantity() {
+        val dash = Session.signIn()
+        Orders.place(qty = 2, set = 1102)     // Pork Sinigang: 220, discounted to 199
+        val items = Orders.track(dash).findViewById<RecyclerView>(R.id.rv_order_tracking_items)
+        val row = waitFor { items.layout(0, 0, 1080, 1920); items.getChildAt(0) }
+        assertEquals("440.00", row.findViewById<TextView>(R.id.tv_cart_item_price).text.toString())
+        assertEquals("398.00", row.findViewById<TextView>(R.id.tv_cart_item_price_discounted).text.toString())
     }
 
     @Test

@@ -14,9 +14,9 @@ object Orders {
 
     val gson = com.google.gson.Gson()
 
-    /** Places a cash order of [qty] Chicken Adobo at Kusina ni Lola for the signed-in user; returns the order. */
-    fun place(qty: Int = 1, payment: String = "CASH"): JsonObject {
-        val body = JsonParser.parseString("""{"vendors":[{"id":101,"menus":[{"id":11,"sets":[{"id":1101,"quantity":$qty}]}]}],
+    /** Places a cash order of [qty] of the rice meal [set] (Chicken Adobo) at Kusina ni Lola for the signed-in user; returns the order. */
+    fun place(qty: Int = 1, payment: String = "CASH", set: Int = 1101): JsonObject {
+        val body = JsonParser.parseString("""{"vendors":[{"id":101,"menus":[{"id":11,"sets":[{"id":$set,"quantity":$qty}]}]}],
             "deliverAt":{"address":"Salcedo Village, Makati City","latitude":14.5505,"longitude":121.0313},
             "quotation":{"paymentMethod":"$payment"}}""").asJsonObject
         val total = call("POST", "/api/orders/quotation", body.toString()).get("total")
