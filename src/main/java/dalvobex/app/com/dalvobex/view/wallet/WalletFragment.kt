@@ -211,8 +211,8 @@ class WalletFragment : BaseFragment<LayoutMyWalletBinding>() {
             // Empty content only shows the no-history text; anything already in the list stays as
             // it is.
             if (it.content.isNotEmpty()) {
-                // Appends rather than replaces; onPause empties history so a repeat delivery after
-                // resuming does not duplicate entries.
+                // Each delivery holds the whole history, so it replaces the rows shown before.
+                history.clear()
                 history.addAll(it.content)
                 val cal = Calendar.getInstance()
                 history.forEach { h ->
@@ -243,14 +243,5 @@ class WalletFragment : BaseFragment<LayoutMyWalletBinding>() {
                 binding.tvMwNoTh.visibility = View.VISIBLE
             }
         })
-    }
-
-    /**
-     * Clearing here keeps the next history delivery from stacking on old rows; years is not
-     * cleared.
-     */
-    override fun onPause() {
-        history.clear()
-        super.onPause()
     }
 }

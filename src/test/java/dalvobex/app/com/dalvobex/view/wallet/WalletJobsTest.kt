@@ -119,13 +119,24 @@ class WalletJobsTest {
     }
 
     @Test
-    fun walletDashboard_showsTheServersBalanceAndHistory() {
-        val w = wallet()
+    fun walletDashboard_showsTheServersBalanceAndHistory() = history(wallet())
+
+    private fun history(w: WalletDashboardActivity) {
         // March 2021's rows sit under the month's header, which opens on a tap
         Host.waitUntil { show(w); month(w.window.decorView) != null }
         (month(w.window.decorView)!!.parent as View).performClick()
         Host.waitUntil { show(w).contains(w.getString(R.string.label_wallet_adjustment)) }
         assertTrue(show(w).containsAll(listOf(w.getString(R.string.label_wallet_top_up), "+PHP 250.00")))
+    }
+
+    @Test
+    fun walletDashboard_pulledToRefresh_listsEachTransactionOnce() {
+        val w = wallet()
+        w.onRefresh()
+        val settled = System.currentTimeMillis() + 2000
+        Host.waitUntil { System.currentTimeMillis() > settled }
+        history(w)
+        assertEquals(1, show(w).count { it == w.getString(R.string.label_wallet_adjustment) })
     }
 
     @Test
