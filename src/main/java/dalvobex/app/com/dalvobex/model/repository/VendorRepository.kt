@@ -355,10 +355,10 @@ class VendorRepository(private var app: App, private val activity: DaggerAppComp
     }
 
     /**
-     * On an HTTP 500 this calls itself again, starting a new request and replacing getFavorites;
-     * each further 500 repeats this. Any other error posts null.
+     * On an HTTP 500 this calls itself again, starting a new request and replacing getFavorites,
+     * at most [retries] times. Any other error, or a 500 after the last retry, posts null.
      */
-    fun getFavoriteVendors() : MutableLiveData<ReturnVendor> {
+    fun getFavoriteVendors(retries : Int = 3) : MutableLiveData<ReturnVendor> {
         getFavorites = app.apiService.getFavorites()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -366,8 +366,8 @@ class VendorRepository(private var app: App, private val activity: DaggerAppComp
                 returnFavorites.postValue(it)
             },{
                 // Retry on server error
-                if(it is HttpException && it.code() == 500){
-                    getFavoriteVendors()
+                if(it is HttpException && it.code() == 500 && retries > 0){
+                    getFavoriteVendors(retries - 1)
                 }else{
                     returnFavorites.postValue(null)
                 }
