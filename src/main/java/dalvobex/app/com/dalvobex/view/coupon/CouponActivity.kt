@@ -346,7 +346,7 @@ class CouponActivity : BaseActivity<ActivityCouponBinding>(), SwipeRefreshLayout
                             // The discount is formatted with no decimals, so 50.0 is shown as "₱50
                             // off".
                             val discount = String.format("%.0f", coupon.coupon.discount)
-                            Hawk.put("user_cart_coupon_name", this.title)
+                            Hawk.put("user_cart_coupon_name", coupon.coupon.title)
                             Hawk.put("user_cart_coupon_until", coupon.validUntil)
                             Hawk.put("user_cart_coupon_type", coupon.coupon.discountType)
                             Hawk.put("user_cart_coupon_discount", coupon.coupon.discount.toString())

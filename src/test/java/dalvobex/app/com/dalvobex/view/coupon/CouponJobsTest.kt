@@ -18,6 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import androidx.test.platform.app.InstrumentationRegistry
+import org.robolectric.Robolectric
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
 import org.robolectric.shadows.ShadowDialog
@@ -53,11 +54,32 @@ class CouponJobsTest {
     }
 
     @Test
+    fun myCouponsRebuiltAfterARotationStillListsTheCoupons() {
+        Session.signIn()
+        val c = Robolectric.buildActivity(CouponActivity::class.java).setup()
+        Host.waitUntil { shows(c.get(), "50 off your meal") }
+        c.recreate()
+        Host.waitUntil(5000) { shows(c.get(), "50 off your meal") }
+    }
+
+    @Test
     fun aDisabledCodeShowsTheServersMessage() {
         val coupons = openCoupons()
         coupons.findViewById<EditText>(R.id.et_coupon_code).setText("OLDCODE")
         coupons.findViewById<View>(R.id.b_coupon_redeem).performClick()
         Host.waitUntil { Host.texts(coupons).contains("Invalid promo code") }
+    }
+
+    @Test
+    fun redeemingACodeWithNoCouponsYetSelectsItsCouponForTheCartUnderItsTitle() {
+        Session.logIn("9181112222", "password1")
+        Host.waitUntil { Hawk.contains("user_access_token_current") }     // Jose has no coupons
+        val coupons = Host.launch(CouponActivity::class.java)
+        Host.waitUntil { Host.dialogTexts()?.contains(coupons.getString(R.string.err_no_coupons_available)) == true }
+        coupons.findViewById<EditText>(R.id.et_coupon_code).setText("SAVE10")
+        coupons.findViewById<View>(R.id.b_coupon_redeem).performClick()
+        Host.waitUntil { Hawk.contains("user_cart_coupon") }
+        assertEquals("10% off", Hawk.get<String>("user_cart_coupon_name"))
     }
 
     /** The first row's [id] view, once the row's bindings have joined its clicks. */

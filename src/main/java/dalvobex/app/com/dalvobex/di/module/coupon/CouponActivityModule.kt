@@ -1,6 +1,5 @@
 package dalvobex.app.com.dalvobex.di.module.coupon
 
-import androidx.lifecycle.ViewModelProvider
 import dagger.Module
 import dagger.Provides
 import dalvobex.app.com.dalvobex.App
@@ -14,8 +13,8 @@ import dalvobex.app.com.dalvobex.viewmodel.coupon.CouponActivityVMFactory
 class CouponActivityModule {
 
     /**
-     * Returns the CouponActivityVM held in the activity's store. couponRepository reaches it only
-     * when that store has no such VM yet.
+     * Builds a new CouponActivityVM for each activity instance, so a recreated activity's VM holds
+     * a repository bound to that activity, and no VM keeps a destroyed one.
      */
     @Provides
     fun getCouponActivityVM(
@@ -23,10 +22,8 @@ class CouponActivityModule {
         application: App,
         couponRepository: CouponRepository
     ): CouponActivityVM =
-        ViewModelProvider(
-            activity,
-            CouponActivityVMFactory(application, couponRepository)
-        )[CouponActivityVM::class.java]
+        CouponActivityVMFactory(application, couponRepository)
+            .create(CouponActivityVM::class.java)
 
     @Provides
     fun getCouponRepository(app: App, activity: CouponActivity): CouponRepository =
