@@ -1,6 +1,5 @@
 package dalvobex.app.com.dalvobex.di.module.cashless
 
-import androidx.lifecycle.ViewModelProvider
 import dagger.Module
 import dagger.Provides
 import dalvobex.app.com.dalvobex.App
@@ -12,11 +11,11 @@ import dalvobex.app.com.dalvobex.viewmodel.cashless.CashlessVM
 class CashlessInfoActivityModule {
 
     /**
-     * The VM is keyed by CashlessVM in this activity's store. After a configuration change the
-     * retained VM comes back, and the new factory and repository are ignored.
+     * A new CashlessVM for each activity instance, so after a configuration change the VM holds the
+     * repository bound to the new activity, and no VM keeps a destroyed one.
      */
     @Provides
-    fun getCashlessAccountInfoActivityVM(activity: CashlessAccountInfoActivity, application: App, paymentRepository: PaymentRepository): CashlessVM = ViewModelProvider(activity, CashlessInfoVMFactory(application, paymentRepository)) [CashlessVM::class.java]
+    fun getCashlessAccountInfoActivityVM(activity: CashlessAccountInfoActivity, application: App, paymentRepository: PaymentRepository): CashlessVM = CashlessInfoVMFactory(application, paymentRepository).create(CashlessVM::class.java)
 
     @Provides
     fun getPaymentRepository(app: App, activity: CashlessAccountInfoActivity): PaymentRepository =

@@ -1,6 +1,5 @@
 package dalvobex.app.com.dalvobex.di.module.eat
 
-import androidx.lifecycle.ViewModelProvider
 import dagger.Module
 import dagger.Provides
 import dalvobex.app.com.dalvobex.App
@@ -32,13 +31,11 @@ class EatPromoActivityModule {
         application: App,
         vendorRepository: VendorRepository
     ): EatVM {
-        // An EatVM already in the activity's ViewModel store is returned as is; the factory and
-        // this repository only matter on first creation.
-        return ViewModelProvider(
-            activity, EatVMFactory(
-                application, vendorRepository
-            )
-        ).get(EatVM::class.java)
+        // A new EatVM for each activity instance, so a recreated activity's VM holds a repository
+        // bound to that activity, and no VM keeps a destroyed one.
+        return EatVMFactory(
+            application, vendorRepository
+        ).create(EatVM::class.java)
     }
 
 }

@@ -1,6 +1,5 @@
 package dalvobex.app.com.dalvobex.di.module.giftcard
 
-import androidx.lifecycle.ViewModelProvider
 import dagger.Module
 import dagger.Provides
 import dalvobex.app.com.dalvobex.App
@@ -37,15 +36,12 @@ class GiftCardInfoActivityModule {
         application: App,
         gcRepository: GiftCardRepository
     ): GiftCardVM {
-        // Reuses the GiftCardVM held in the activity's store after recreation; a newly built
-        // repository is then not given to it.
-        return ViewModelProvider(
-            activity,
-            GiftCardInfoActivityVMFactory(
-                application,
-                gcRepository
-            )
-        ).get(GiftCardVM::class.java)
+        // A new GiftCardVM for each activity instance, so a recreated activity's VM holds the
+        // repository bound to that activity, and no VM keeps a destroyed one.
+        return GiftCardInfoActivityVMFactory(
+            application,
+            gcRepository
+        ).create(GiftCardVM::class.java)
     }
 
 }

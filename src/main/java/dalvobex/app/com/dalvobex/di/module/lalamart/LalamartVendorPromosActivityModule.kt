@@ -1,6 +1,5 @@
 package dalvobex.app.com.dalvobex.di.module.lalamart
 
-import androidx.lifecycle.ViewModelProvider
 import dagger.Module
 import dagger.Provides
 import dalvobex.app.com.dalvobex.App
@@ -17,10 +16,10 @@ class LalamartVendorPromosActivityModule {
         application: App,
         repository: VendorRepository
     ): LalamartVendorPromosVM {
-        // Dagger builds the repository from getVendorRepository below before this runs; if the
-        // activity's store already holds the VM, that repository goes unused.
-        return ViewModelProvider(activity, LalamartVendorPromosAdapterVMFactory(application, repository))
-            .get(LalamartVendorPromosVM::class.java)
+        // Dagger builds the repository from getVendorRepository below before this runs. Each
+        // activity instance gets a new VM with it, so no VM keeps a destroyed activity.
+        return LalamartVendorPromosAdapterVMFactory(application, repository)
+            .create(LalamartVendorPromosVM::class.java)
     }
 
     @Provides
