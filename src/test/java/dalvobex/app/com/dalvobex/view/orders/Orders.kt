@@ -14,7 +14,7 @@ object Orders {
 
     val gson = com.google.gson.Gson()
 
-    /** Places a cash order of [qty] of the rice meal [set] (Chicken Adobo) at Kusina ni Lola for the signed-in user; returns the order. */
+    /** Places a cash order of [qty] of the rice meal [set] (by default Chicken Adobo) at Kusina ni Lola for the signed-in user; returns the order. */
     fun place(qty: Int = 1, payment: String = "CASH", set: Int = 1101): JsonObject {
         val body = JsonParser.parseString("""{"vendors":[{"id":101,"menus":[{"id":11,"sets":[{"id":$set,"quantity":$qty}]}]}],
             "deliverAt":{"address":"Salcedo Village, Makati City","latitude":14.5505,"longitude":121.0313},

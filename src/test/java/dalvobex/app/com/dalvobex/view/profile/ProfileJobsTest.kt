@@ -11,11 +11,11 @@ import android.content.pm.PackageInfo
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.databinding.Observable
 import androidx.recyclerview.widget.RecyclerView
 import com.afollestad.materialdialogs.DialogAction
 import com.afollestad.materialdialogs.MaterialDialog
 import com.orhanobut.hawk.Hawk
-import androidx.databinding.Observable
 import com.poovam.pinedittextfield.PinField
 import dalvobex.app.com.dalvobex.BR
 import dalvobex.app.com.dalvobex.R
